@@ -462,7 +462,7 @@ public class OrdAudio extends OrdAudioBase {
      * The ints are boxed for the base call, and the struct is replaced with the returned state.
      */
     public void setKnownAttributes(String ctype, String fn, int channels, int sampleSize, int samplingRate, String encoding, int duration) throws SQLException {
-        OrdAudioBase _ord = super._setKnownAttributes(ctype, fn, new Integer(channels), new Integer(sampleSize), new Integer(samplingRate), encoding, new Integer(duration));
+        OrdAudioBase _ord = super._setKnownAttributes(fn, encoding, new Integer(channels), new Integer(samplingRate), new Integer(sampleSize), ctype, new Integer(duration));
         copyStruct(_ord);
     }
     public void setLocal() throws SQLException {

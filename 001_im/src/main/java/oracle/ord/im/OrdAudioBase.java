@@ -1477,7 +1477,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 	 * Asks the server via GETAUDIODURATION instead of reading the local attribute. Returns null
 	 * when the result is SQL NULL.
 	 */
-	Integer getAudioDuration() throws java.sql.SQLException {
+	Integer _getAudioDuration() throws java.sql.SQLException {
 		ConnectionContextImpl _ccx;
 		ExecutionContext.OracleContext _ec;
 		Integer _result;
@@ -1560,7 +1560,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 	 * Server-side channel count. Returns null for SQL NULL, while get_NumberOfChannels reads the
 	 * local copy.
 	 */
-	Integer getNumberOfChannels() throws java.sql.SQLException {
+	Integer _getNumberOfChannels() throws java.sql.SQLException {
 		ConnectionContextImpl _ccx;
 		ExecutionContext.OracleContext _ec;
 		Integer _result;
@@ -1601,7 +1601,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 	/**
 	 * Server-side sample size. Returns null for SQL NULL.
 	 */
-	Integer getSampleSize() throws java.sql.SQLException {
+	Integer _getSampleSize() throws java.sql.SQLException {
 		ConnectionContextImpl _ccx;
 		ExecutionContext.OracleContext _ec;
 		Integer _result;
@@ -1642,7 +1642,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 	/**
 	 * Server-side sampling rate. Returns null for SQL NULL.
 	 */
-	Integer getSamplingRate() throws java.sql.SQLException {
+	Integer _getSamplingRate() throws java.sql.SQLException {
 		ConnectionContextImpl _ccx;
 		ExecutionContext.OracleContext _ec;
 		Integer _result;
@@ -1934,7 +1934,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 	 * Calls SETLOCAL with the receiver IN OUT. The changed flag is seen only on the returned
 	 * object.
 	 */
-	OrdAudioBase setLocal() throws java.sql.SQLException {
+	OrdAudioBase _setLocal() throws java.sql.SQLException {
 		ConnectionContextImpl _ccx;
 		ExecutionContext.OracleContext _ec;
 		OrdAudioBase _tempResult;
@@ -2208,7 +2208,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 	 * The Java argument is passed to the PL/SQL parameter named USER_DESCRIPTION. The receiver is
 	 * IN OUT.
 	 */
-	OrdAudioBase setDescription(String knownDescription)
+	OrdAudioBase _setDescription(String knownDescription)
 			throws java.sql.SQLException {
 		ConnectionContextImpl _ccx;
 		ExecutionContext.OracleContext _ec;
@@ -2248,7 +2248,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 	/**
 	 * Calls SETENCODING with the value passed by name. The receiver is IN OUT.
 	 */
-	OrdAudioBase setEncoding(String knownEncoding)
+	OrdAudioBase _setEncoding(String knownEncoding)
 			throws java.sql.SQLException {
 		ConnectionContextImpl _ccx;
 		ExecutionContext.OracleContext _ec;
@@ -2288,7 +2288,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 	/**
 	 * Calls SETFORMAT with the value passed by name. The receiver is IN OUT.
 	 */
-	OrdAudioBase setFormat(String knownFormat) throws java.sql.SQLException {
+	OrdAudioBase _setFormat(String knownFormat) throws java.sql.SQLException {
 		ConnectionContextImpl _ccx;
 		ExecutionContext.OracleContext _ec;
 		OrdAudioBase _tempResult;
@@ -2327,7 +2327,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 	/**
 	 * Calls SETMIMETYPE with the value passed to the parameter named MIME.
 	 */
-	OrdAudioBase setMimeType(String mime) throws java.sql.SQLException {
+	OrdAudioBase _setMimeType(String mime) throws java.sql.SQLException {
 		ConnectionContextImpl _ccx;
 		ExecutionContext.OracleContext _ec;
 		OrdAudioBase _tempResult;
@@ -2367,7 +2367,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 	 * The three strings go by name to SOURCE_TYPE, SOURCE_LOCATION and SOURCE_NAME, in that order.
 	 * The receiver is IN OUT.
 	 */
-	OrdAudioBase setSource(String stype, String slocation, String sname)
+	OrdAudioBase _setSource(String stype, String slocation, String sname)
 			throws java.sql.SQLException {
 		ConnectionContextImpl _ccx;
 		ExecutionContext.OracleContext _ec;

@@ -223,7 +223,7 @@ public class OrdVideo extends OrdVideoBase
     }
     BLOB contentLob[] = new BLOB[1];
     contentLob[0] = result;
-    OrdVideoBase databack = super._getContentInLob(propertiesdoc, contentLob, content_format, content_mimetype);
+    OrdVideoBase databack = super._getContentInLob(propertiesdoc, contentLob, content_mimetype, content_format);
     copyStruct(databack);
     return contentLob[0];
   }
@@ -607,7 +607,7 @@ public class OrdVideo extends OrdVideoBase
   {
     // Every int is boxed and sent; there is no way to leave a single numeric attribute unset from
     // here.
-    OrdVideoBase databack = super._setKnownAttributes(format, new Integer(bitRate), new Integer(framerate), new Integer(frameResolution), new Integer(height), new Integer(width), new Integer(numberOfColors), comptype, new Integer(numberOfFrames), new Integer(videoDuration));
+    OrdVideoBase databack = super._setKnownAttributes(format, new Integer(width), new Integer(height), new Integer(frameResolution), new Integer(framerate), new Integer(videoDuration), new Integer(numberOfFrames), comptype, new Integer(numberOfColors), new Integer(bitRate));
     copyStruct(databack);
   }
 
