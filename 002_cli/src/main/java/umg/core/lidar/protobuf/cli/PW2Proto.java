@@ -62,12 +62,6 @@ public class PW2Proto implements Executable {
     //////////
     //Launcher
     public static void main(String[] args) {
-        // Fixed test parameters; these replace any command-line arguments
-        args = new String[]{"-i", "/home/user/scratch/sunset/fwf/data/pw/nyu_2451_60462_fwf_plswvs_FD_190511_161348",
-            "-o", "/home/user/scratch/sunset/fwf/data/pwmsg/nyu_2451_60462_fwf_plswvs_FD_190511_161348",
-            "-meta_file", "/home/user/scratch/sunset/fwf/data/metadata/sp19-meta.json",
-            "-segment", "100000"};
-
         Executable prog = new PW2Proto();
         int err = prog.run(args);
         System.exit(err);
@@ -180,7 +174,7 @@ public class PW2Proto implements Executable {
             try {
                 // get blocks until that file's task finishes; a task that throws is logged and
                 // adds nothing.
-                successful += fileValue.get();
+                successful += Math.max(0, fileValue.get());
             } catch (InterruptedException | ExecutionException ex) {
                 LOGGER.error(ex);
             }
@@ -359,9 +353,9 @@ public class PW2Proto implements Executable {
                     pwListBuilder.addPulse(plsP);
 
                     //Save pulses that has been parsed thus far at every segment
-                    if (plsIdx++ % segmentSize == 0) {
+                    if (++plsIdx % segmentSize == 0 && plsIdx < noPulses) {
 
-                        LOGGER.info(String.format("%s: Processed %d pulses", plsFile.getName(), plsIdx - 1));
+                        LOGGER.info(String.format("%s: Processed %d pulses", plsFile.getName(), plsIdx));
                         // clearPulse drops only the pulses, so the offset and scale set on the
                         // builder carry into every segment file.
                         pwListBuilder.build().writeTo(bos);
@@ -369,8 +363,7 @@ public class PW2Proto implements Executable {
                         
                         //Closes previous file before opening a new handle
                         bos.close();
-                        // A new output file is opened after every flush, so the final write always
-                        // produces one more file, even if it holds no pulses.
+                        // The last segment is not flushed here: the final write below holds the rest.
                         bos = new BufferedOutputStream(new FileOutputStream(outputFileName(outDir, plsFile.getName(), ++fileIdx)));
                     }
                 }
@@ -387,7 +380,7 @@ public class PW2Proto implements Executable {
             } catch (IOException ex) {
                 LOGGER.error(ex);
                 // Return codes: 1 on success, 0 when writing fails, -1 when the inputs cannot be
-                // opened or the waves stream cannot be reset; run adds them up.
+                // opened or the waves stream cannot be reset; run counts the successes.
                 return 0;
             }
             System.out.println(String.format("Finished processing %d pulses of %s", plsIdx, plsFile.getAbsolutePath()));
