@@ -240,8 +240,7 @@ final class Server {
    static byte[] content(Obj o) throws SQLException {
       Obj s = o.source();
       BigDecimal local = (BigDecimal) s.get("local");
-      if (local != null && local.signum() == 0)
-         return read((String) s.get("srcType"), (String) s.get("srcLocation"), (String) s.get("srcName"));
+      if (local != null && local.signum() == 0) return readSource(s);
       BLOB b = localData(s);
       return b.getBytes(1, (int) b.length());
    }
@@ -255,8 +254,11 @@ final class Server {
    }
 
    private static void importContent(Obj o) throws SQLException {
-      Obj s = o.source();
-      store(o, read((String) s.get("srcType"), (String) s.get("srcLocation"), (String) s.get("srcName")));
+      store(o, readSource(o.source()));
+   }
+
+   private static byte[] readSource(Obj source) throws SQLException {
+      return read((String) source.get("srcType"), (String) source.get("srcLocation"), (String) source.get("srcName"));
    }
 
    private static void importFrom(Obj o, String type, String location, String name) throws SQLException {
