@@ -71,7 +71,7 @@ public class OrdAudio extends OrdAudioBase {
             }
             finally
             {
-                sqlj_ps.close();
+                if (sqlj_ps != null) sqlj_ps.close();
             }
         }
         // Only exactly 1 counts as true.
@@ -165,7 +165,7 @@ public class OrdAudio extends OrdAudioBase {
             }
             finally
             {
-                sqlj_ps.close();
+                if (sqlj_ps != null) sqlj_ps.close();
             }
         }
         oracle.sql.CLOB out[] = new oracle.sql.CLOB[1];
@@ -232,7 +232,7 @@ public class OrdAudio extends OrdAudioBase {
             }
             finally
             {
-                sqlj_ps.close();
+                if (sqlj_ps != null) sqlj_ps.close();
             }
         }
         
@@ -523,7 +523,7 @@ public class OrdAudio extends OrdAudioBase {
           } 
           finally
           {
-             sqlj_ps1.close();
+             if (sqlj_ps1 != null) sqlj_ps1.close();
           }
     }
 

@@ -164,7 +164,7 @@ public  BLOB getContentInLob(byte[][]u1,String[] u2,String[] u3) throws java.sql
     ob = os.getBLOB(1);
   } finally {
     // The statement is closed here, but the BLOB locator fetched from it is used afterwards.
-    os.close();
+    if (os != null) os.close();
     os = null;
   }
 
@@ -305,7 +305,7 @@ public  void importData(byte[][] u1, boolean setProperties) throws java.sql.SQLE
     }
     finally 
     {
-      o.close();
+      if (o != null) o.close();
       o = null;
     }
 }
@@ -346,7 +346,7 @@ public  void importFrom(byte[][] u1, String u2, String u3, String u4, boolean se
     }
     finally
     {
-      o.close();
+      if (o != null) o.close();
       o = null;
     }
 }
@@ -483,7 +483,7 @@ public  void setProperties(byte[][] u1, boolean setComments) throws java.sql.SQL
     }
     finally 
     {
-      o.close();
+      if (o != null) o.close();
       o = null;
     }
 }

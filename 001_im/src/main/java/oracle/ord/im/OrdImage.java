@@ -59,7 +59,7 @@ public  boolean checkProperties() throws java.sql.SQLException {
     }
     finally 
     {
-      o.close();
+      if (o != null) o.close();
       o = null;
     }
 }
@@ -95,7 +95,7 @@ public  void copy(OrdImage m1) throws java.sql.SQLException {
   } finally {
     // Runs even when execute fails, so m1 always ends up using this object's connection.
     m1.conn = conn;
-  os.close();
+  if (os != null) os.close();
     os = null;
   }
 
@@ -338,7 +338,7 @@ public  void importData(byte[][] m1) throws java.sql.SQLException {
   }
   finally 
   {
-    o.close();
+    if (o != null) o.close();
     o = null;
   }
 
@@ -441,7 +441,7 @@ public  void processCopy(String param, OrdImage m2) throws java.sql.SQLException
     // Only m2 receives the result. Unlike copy(), m2.conn is not changed.
     m2.copyStruct((OrdImage)os.getORAData(3, getORADataFactory()));
   } finally {
-  os.close();
+  if (os != null) os.close();
     os = null;
   }
 }

@@ -199,6 +199,7 @@ throws SQLException
   int bindID   = 2 ;
   // Both signatures are bound on sI's connection, so sII must be usable in that session.
   imgstmt = (OracleCallableStatement) ((Connection)(sI.conn)).prepareCall(sqlCall);
+  try {
 
   // Bind positions must follow the placeholders: 2 is the first signature, 3 the second, 4 the
   // attribute string.
@@ -208,7 +209,9 @@ throws SQLException
   imgstmt.registerOutParameter(1, java.sql.Types.FLOAT);
   imgstmt.execute();
   score = imgstmt.getFloat(1);
+  } finally {
   imgstmt.close();
+  }
 
    return score;
 
@@ -246,6 +249,7 @@ throws SQLException
   // bind 1 is the return value
   int bindID   = 2 ;
   imgstmt = (OracleCallableStatement) ((Connection)(sI.conn)).prepareCall(sqlCall);
+  try {
 
   imgstmt.setObject(bindID++, sI);
   imgstmt.setObject(bindID++, sII);
@@ -256,7 +260,9 @@ throws SQLException
   imgstmt.execute();
   // The integer from the database function is returned unchanged.
   score = imgstmt.getInt(1);
+  } finally {
   imgstmt.close();
+  }
 
    return score;
 

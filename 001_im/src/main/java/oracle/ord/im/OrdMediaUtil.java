@@ -389,7 +389,7 @@ public static void  imCompatibilityInit( oracle.jdbc.OracleConnection  theConn)
 		  	}  
 		finally
 			{
-		  	streamReader.close();
+		  	if (streamReader != null) streamReader.close();
 			}    
 	}
 

@@ -45,7 +45,7 @@ public class OrdVideo extends OrdVideoBase
     }
     finally
     {
-      oraclecallablestatement.close();
+      if (oraclecallablestatement != null) oraclecallablestatement.close();
     }
     // Only a server result of exactly 1 (TRUE) counts as true.
     if(result == 1)
@@ -141,7 +141,7 @@ public class OrdVideo extends OrdVideoBase
     }
     finally
     {
-      oraclecallablestatement.close();
+      if (oraclecallablestatement != null) oraclecallablestatement.close();
     }
     // In/out holder: the base call may replace the LOB, so element 0 is read back after the call,
     // not the local variable.
@@ -219,7 +219,7 @@ public class OrdVideo extends OrdVideoBase
     }
     finally
     {
-      oraclecallablestatement.close();
+      if (oraclecallablestatement != null) oraclecallablestatement.close();
     }
     BLOB contentLob[] = new BLOB[1];
     contentLob[0] = result;
@@ -671,7 +671,7 @@ public class OrdVideo extends OrdVideoBase
     }
     finally
     {
-      oraclecallablestatement.close();
+      if (oraclecallablestatement != null) oraclecallablestatement.close();
     }
   }
 

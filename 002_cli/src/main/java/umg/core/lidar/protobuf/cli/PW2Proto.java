@@ -155,10 +155,9 @@ public class PW2Proto implements Executable {
             } else {
                 String[] flightTagCursorStr = cmd.getOptionValues("flight_tag_cursor");
                 // Begin index is inclusive and end index is exclusive, and the tag is lowercased,
-                // so the metadata keys must be lowercase; an unknown tag makes get return null,
-                // and unboxing it throws NullPointerException.
+                // so the metadata keys must be lowercase; an unknown tag leaves the source ID 0.
                 String flightTag = plsFile.getName().substring(Integer.parseInt(flightTagCursorStr[0]), Integer.parseInt(flightTagCursorStr[1])).toLowerCase();
-                sourceID = flightIDs.get(flightTag);
+                sourceID = flightIDs.getOrDefault(flightTag, 0);
             }
             
             LOGGER.debug(String.format("File source ID: %d", sourceID));
@@ -220,7 +219,7 @@ public class PW2Proto implements Executable {
             System.out.println(String.format("Processing %s", plsFile.getAbsolutePath()));
             
             //Initialize the input streams
-            BufferedInputStream plsIS;
+            BufferedInputStream plsIS = null;
             BufferedInputStream wvsIS;
             
             try {
@@ -228,6 +227,13 @@ public class PW2Proto implements Executable {
                 wvsIS = new BufferedInputStream(new FileInputStream(wvsFile));
             } catch (IOException ex) {
                 LOGGER.error(ex, ex);
+                // The pulse stream is already open when only the waves file fails.
+                if (plsIS != null) {
+                    try {
+                        plsIS.close();
+                    } catch (IOException closeEx) {
+                    }
+                }
                 return -1;
             }
             

@@ -97,8 +97,11 @@ class PW2ProtoTest {
     @Test
     void flightTagCursorCutsTheTagFromTheName() throws IOException {
         writePair("FL02_fl01", inOrder(1));
+        writePair("FL03_fl01", inOrder(1));
         run("-segment", "2", "-flight_tag_cursor", "0", "4");
         assertEquals(12, read("FL02_fl01-0.pwmsg").get(0).getSourceId());
+        //A tag that is not a key gives 0, as a name without a tag does
+        assertEquals(0, read("FL03_fl01-0.pwmsg").get(0).getSourceId());
     }
 
     @Test
