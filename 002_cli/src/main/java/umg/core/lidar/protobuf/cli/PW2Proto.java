@@ -85,12 +85,12 @@ public class PW2Proto implements Executable {
             String jsMetaStr = new String(Files.readAllBytes(Paths.get(metaFN)));
             JSONObject jsMeta = new JSONObject(jsMetaStr);
             //Parse the metadata JSON object
-            LASMetadata lod = LASMetadata.parseFromJSON(jsMeta);
-            offset = lod.readOffset();
+            LASMetadata lasMetadata = LASMetadata.parseFromJSON(jsMeta);
+            offset = lasMetadata.readOffset();
             LOGGER.debug("Offset: " + StringHelper.formatPointCoordinates(offset));
-            scale = lod.readScale();
+            scale = lasMetadata.readScale();
             LOGGER.debug("Scale: " + StringHelper.formatPointCoordinates(scale));
-            flightIDs = lod.readFlightIDMap();
+            flightIDs = lasMetadata.readFlightIDMap();
             LOGGER.debug(String.format("Flight ID map contains %d entries.", flightIDs.size()));
         } catch (IOException ex) {
             LOGGER.error(ex);
@@ -441,9 +441,9 @@ public class PW2Proto implements Executable {
         return cmd;
     }
     
-    private static String outputFileName(File outDir, String lasFN, int fileIdx) {
+    private static String outputFileName(File outDir, String plsFN, int fileIdx) {
         // Drops ".pls" from the name, so "a.pls" with index 2 gives "<outDir>/a-2.pwmsg".
-        return String.format("%s/%s-%d.%s", outDir.getAbsolutePath(), lasFN.substring(0, lasFN.length() - (PLS_FILE_EXTENSION.length() + 1)), fileIdx, PWMSG_FILE_EXTENSION);
+        return String.format("%s/%s-%d.%s", outDir.getAbsolutePath(), plsFN.substring(0, plsFN.length() - (PLS_FILE_EXTENSION.length() + 1)), fileIdx, PWMSG_FILE_EXTENSION);
     }
 
 }
