@@ -165,7 +165,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 			// The key string identifies this call to the execution context, and isNew() below
 			// depends on it. Each SQL text in this class carries its own number prefix. If two
 			// texts shared a key, one would run with the other's parameter registrations.
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"0oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1  :=  :2 .CLOSESOURCE(\n       :3 );\n      END;");
@@ -180,7 +180,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			// Position 3 is IN OUT: the caller's context goes in here and is read back after
 			// execution.
@@ -192,7 +192,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 			if (_stmt.wasNull()) {
 				_result = null;
 			}
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(2, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(2, OrdAudioBase.getORADataFactory());
 			_content[0] = _stmt.getBytes(3);
 		} finally {
 			// Runs even when execution fails. In that case no holder has been written, because
@@ -223,7 +223,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec.prepareOracleCall(_ccx,
+			_stmt = _ec.prepareOracleCall(_ccx,
 					"3oracle.ord.im.OrdAudioBase",
 					"BEGIN\n       :1 .DELETECONTENT();\n      END;");
 			if (_ec.isNew()) {
@@ -233,10 +233,10 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(1, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(1, _recv);
+				_stmt.setORAData(1, _recv);
 			}
 			_ec.oracleExecuteUpdate();
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(1, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 		} finally {
 			_ec.oracleClose();
 		}
@@ -262,7 +262,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"4oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1 .EXPORT(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
@@ -274,14 +274,14 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(1, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(1, _recv);
+				_stmt.setORAData(1, _recv);
 			}
 			_stmt.setBytes(2, _ctx1[0]);
 			_stmt.setString(3, dirName);
 			_stmt.setString(4, fileName);
 			_stmt.setString(5, storageType);
 			_ec.oracleExecuteUpdate();
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(1, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 			_ctx1[0] = _stmt.getBytes(2);
 		} finally {
 			_ec.oracleClose();
@@ -306,7 +306,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"5oracle.ord.im.OrdAudioBase",
 							"BEGIN ORDAUDIO.EXPORT(\n       :1 ,\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 ) \n; END;");
@@ -345,7 +345,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec.prepareOracleCall(_ccx,
+			_stmt = _ec.prepareOracleCall(_ccx,
 					"6oracle.ord.im.OrdAudioBase",
 					"BEGIN\n       :1 .GETALLATTRIBUTES(\n       :2 ,\n       :3 );\n      END;");
 			if (_ec.isNew()) {
@@ -357,16 +357,16 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(1, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(1, _recv);
+				_stmt.setORAData(1, _recv);
 			}
 			// The comments CLOB is bound on the next line at position 3 and read back into
 			// _comments[0] after execution.
 			_stmt.setBytes(2, _ctx1[0]);
-			((OracleCallableStatement)_stmt).setCLOB(3, _comments[0]);
+			_stmt.setCLOB(3, _comments[0]);
 			_ec.oracleExecuteUpdate();
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(1, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 			_ctx1[0] = _stmt.getBytes(2);
-			_comments[0] = (oracle.sql.CLOB) _stmt.getCLOB(3);
+			_comments[0] = _stmt.getCLOB(3);
 		} finally {
 			_ec.oracleClose();
 		}
@@ -393,7 +393,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"7oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1  :=  :2 .GETATTRIBUTE(\n       :3 ,\n       :4 );\n      END;");
@@ -405,7 +405,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_stmt.setBytes(3, _ctx1[0]);
 			_stmt.setString(4, name);
@@ -436,7 +436,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec.prepareOracleCall(_ccx,
+			_stmt = _ec.prepareOracleCall(_ccx,
 					"10oracle.ord.im.OrdAudioBase",
 					"BEGIN\n       :1  :=  :2 .GETBFILE();\n      END;");
 			if (_ec.isNew()) {
@@ -446,7 +446,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_ec.oracleExecuteUpdate();
 			_result = _stmt.getBFILE(1);
@@ -477,7 +477,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"15oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1 .GETCONTENTINLOB(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
@@ -492,16 +492,16 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(1, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(1, _recv);
+				_stmt.setORAData(1, _recv);
 			}
 			// The destination BLOB is bound next at position 3 and replaced after execution by the
 			// locator the server returns.
 			_stmt.setBytes(2, _ctx1[0]);
-			((OracleCallableStatement)_stmt).setBLOB(3, _destLob[0]);
+			_stmt.setBLOB(3, _destLob[0]);
 			_ec.oracleExecuteUpdate();
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(1, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 			_ctx1[0] = _stmt.getBytes(2);
-			_destLob[0] = (oracle.sql.BLOB) _stmt.getBLOB(3);
+			_destLob[0] = _stmt.getBLOB(3);
 			mimeType[0] = _stmt.getString(4);
 			localData[0] = _stmt.getString(5);
 		} finally {
@@ -528,7 +528,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec.prepareOracleCall(_ccx,
+			_stmt = _ec.prepareOracleCall(_ccx,
 					"16oracle.ord.im.OrdAudioBase",
 					"BEGIN\n       :1  :=  :2 .GETCONTENTLENGTH();\n      END;");
 			if (_ec.isNew()) {
@@ -538,7 +538,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_ec.oracleExecuteUpdate();
 			_result = new Integer(_stmt.getInt(1));
@@ -570,7 +570,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"17oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1  :=  :2 .GETCONTENTLENGTH(\n       :3 );\n      END;");
@@ -582,7 +582,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_stmt.setBytes(3, _ctx1[0]);
 			_ec.oracleExecuteUpdate();
@@ -614,7 +614,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec.prepareOracleCall(_ccx,
+			_stmt = _ec.prepareOracleCall(_ccx,
 					"30oracle.ord.im.OrdAudioBase",
 					"BEGIN\n       :1  :=  :2 .GETSOURCE();\n      END;");
 			if (_ec.isNew()) {
@@ -624,7 +624,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_ec.oracleExecuteUpdate();
 			_result = _stmt.getString(1);
@@ -652,7 +652,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"35oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1 .IMPORT(\n       :2 );\n      END;");
@@ -664,11 +664,11 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(1, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(1, _recv);
+				_stmt.setORAData(1, _recv);
 			}
 			_stmt.setBytes(2, _ctx1[0]);
 			_ec.oracleExecuteUpdate();
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(1, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 			_ctx1[0] = _stmt.getBytes(2);
 		} finally {
 			_ec.oracleClose();
@@ -695,7 +695,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"36oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1 .IMPORTFROM(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
@@ -707,14 +707,14 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(1, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(1, _recv);
+				_stmt.setORAData(1, _recv);
 			}
 			_stmt.setBytes(2, _ctx1[0]);
 			_stmt.setString(3, dirName);
 			_stmt.setString(4, fileName);
 			_stmt.setString(5, storageType);
 			_ec.oracleExecuteUpdate();
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(1, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 			_ctx1[0] = _stmt.getBytes(2);
 		} finally {
 			_ec.oracleClose();
@@ -739,7 +739,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"37oracle.ord.im.OrdAudioBase",
 							"BEGIN ORDAUDIO.IMPORTFROM(\n       :1 ,\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 ) \n; END;");
@@ -754,7 +754,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 			_stmt.setString(5, fileType);
 			_ec.oracleExecuteUpdate();
 			_ctx1[0] = _stmt.getBytes(1);
-			_data[0] = (oracle.sql.BLOB) _stmt.getBLOB(2);
+			_data[0] = _stmt.getBLOB(2);
 		} finally {
 			_ec.oracleClose();
 		}
@@ -778,7 +778,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"38oracle.ord.im.OrdAudioBase",
 							"BEGIN ORDAUDIO.IMPORTFROM(\n       :1 ,\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 ,\n       :6 ,\n       :7 ) \n; END;");
@@ -795,7 +795,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 			_stmt.setString(5, fileType);
 			_ec.oracleExecuteUpdate();
 			_ctx1[0] = _stmt.getBytes(1);
-			_data[0] = (oracle.sql.BLOB) _stmt.getBLOB(2);
+			_data[0] = _stmt.getBLOB(2);
 			mimeType[0] = _stmt.getString(6);
 			localData[0] = _stmt.getString(7);
 		} finally {
@@ -824,7 +824,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"41oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1  :=  :2 .OPENSOURCE(\n       :3 ,\n       :4 );\n      END;");
@@ -837,7 +837,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			// Position 4 is registered for output but never set, so nothing from _source1 is sent.
 			_stmt.setBytes(3, _content);
@@ -846,7 +846,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 			if (_stmt.wasNull()) {
 				_result = null;
 			}
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(2, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(2, OrdAudioBase.getORADataFactory());
 			_source1[0] = _stmt.getBytes(4);
 		} finally {
 			_ec.oracleClose();
@@ -878,7 +878,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"42oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1  :=  :2 .PROCESSAUDIOCOMMAND(\n       :3 ,\n       :4 ,\n       :5 ,\n       :6 );\n      END;");
@@ -892,14 +892,14 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_stmt.setBytes(3, _ctx1[0]);
 			_stmt.setString(4, command);
 			_stmt.setString(5, arguments);
 			_ec.oracleExecuteUpdate();
 			_result = _stmt.getBytes(1);
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(2, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(2, OrdAudioBase.getORADataFactory());
 			_ctx1[0] = _stmt.getBytes(3);
 			_ctx2[0] = _stmt.getBytes(6);
 		} finally {
@@ -930,7 +930,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"43oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1  :=  :2 .PROCESSSOURCECOMMAND(\n       :3 ,\n       :4 ,\n       :5 ,\n       :6 );\n      END;");
@@ -944,14 +944,14 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_stmt.setBytes(3, _ctx1[0]);
 			_stmt.setString(4, command);
 			_stmt.setString(5, arguments);
 			_ec.oracleExecuteUpdate();
 			_result = _stmt.getBytes(1);
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(2, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(2, OrdAudioBase.getORADataFactory());
 			_ctx1[0] = _stmt.getBytes(3);
 			_ctx2[0] = _stmt.getBytes(6);
 		} finally {
@@ -982,7 +982,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec.prepareOracleCall(_ccx,
+			_stmt = _ec.prepareOracleCall(_ccx,
 					"45oracle.ord.im.OrdAudioBase",
 					"BEGIN\n       :1 .READFROMSOURCE(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
 			if (_ec.isNew()) {
@@ -995,7 +995,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(1, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(1, _recv);
+				_stmt.setORAData(1, _recv);
 			}
 			_stmt.setBytes(2, _ctx1[0]);
 			// A null Integer is bound as SQL NULL instead of being unboxed, which would throw
@@ -1011,7 +1011,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setInt(4, nBytes[0]);
 			}
 			_ec.oracleExecuteUpdate();
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(1, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 			_ctx1[0] = _stmt.getBytes(2);
 			// The returned count is read with the same wasNull check, so a SQL NULL count comes
 			// back as null rather than 0.
@@ -1051,7 +1051,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"49oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1 .SETKNOWNATTRIBUTES(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 ,\n       :6 ,\n       :7 ,\n       :8 );\n      END;");
@@ -1062,7 +1062,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(1, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(1, _recv);
+				_stmt.setORAData(1, _recv);
 			}
 			_stmt.setString(2, knownCompression);
 			_stmt.setString(3, knownEncoding);
@@ -1088,7 +1088,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setInt(8, knownAudioDuration);
 			}
 			_ec.oracleExecuteUpdate();
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(1, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 		} finally {
 			_ec.oracleClose();
 		}
@@ -1114,7 +1114,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"53oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1 .SETPROPERTIES(\n       :2 );\n      END;");
@@ -1126,11 +1126,11 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(1, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(1, _recv);
+				_stmt.setORAData(1, _recv);
 			}
 			_stmt.setBytes(2, _ctx1[0]);
 			_ec.oracleExecuteUpdate();
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(1, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 			_ctx1[0] = _stmt.getBytes(2);
 		} finally {
 			_ec.oracleClose();
@@ -1158,7 +1158,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"54oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1 .SETPROPERTIES(\n       :2 ,\n      SYS.SQLJUTL.INT2BOOL( :3 ));\n      END;");
@@ -1170,13 +1170,13 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(1, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(1, _recv);
+				_stmt.setORAData(1, _recv);
 			}
 			_stmt.setBytes(2, _ctx1[0]);
 			// setBoolean sends the flag that the INT2BOOL call in the block converts.
 			_stmt.setBoolean(3, extractMime);
 			_ec.oracleExecuteUpdate();
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(1, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 			_ctx1[0] = _stmt.getBytes(2);
 		} finally {
 			_ec.oracleClose();
@@ -1203,7 +1203,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec.prepareOracleCall(_ccx,
+			_stmt = _ec.prepareOracleCall(_ccx,
 					"58oracle.ord.im.OrdAudioBase",
 					"BEGIN\n       :1 .SETUPDATETIME(\n       :2 );\n      END;");
 			if (_ec.isNew()) {
@@ -1213,11 +1213,11 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(1, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(1, _recv);
+				_stmt.setORAData(1, _recv);
 			}
 			_stmt.setTimestamp(2, ts);
 			_ec.oracleExecuteUpdate();
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(1, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 		} finally {
 			_ec.oracleClose();
 		}
@@ -1246,7 +1246,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"60oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1  :=  :2 .TRIMSOURCE(\n       :3 ,\n       :4 );\n      END;");
@@ -1259,7 +1259,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_stmt.setBytes(3, _ctx1[0]);
 			if (newLength == null) {
@@ -1272,7 +1272,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 			if (_stmt.wasNull()) {
 				_result = null;
 			}
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(2, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(2, OrdAudioBase.getORADataFactory());
 			_ctx1[0] = _stmt.getBytes(3);
 		} finally {
 			_ec.oracleClose();
@@ -1303,7 +1303,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"61oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1 .WRITETOSOURCE(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
@@ -1316,7 +1316,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(1, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(1, _recv);
+				_stmt.setORAData(1, _recv);
 			}
 			_stmt.setBytes(2, _ctx1[0]);
 			if (offset == null) {
@@ -1331,7 +1331,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 			}
 			_stmt.setBytes(5, buffer);
 			_ec.oracleExecuteUpdate();
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(1, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 			_ctx1[0] = _stmt.getBytes(2);
 			nBytes[0] = new Integer(_stmt.getInt(4));
 			if (_stmt.wasNull()) {
@@ -1453,7 +1453,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec.prepareOracleCall(_ccx,
+			_stmt = _ec.prepareOracleCall(_ccx,
 					"14oracle.ord.im.OrdAudioBase",
 					"BEGIN\n       :1  :=  :2 .GETCONTENT();\n      END;");
 			if (_ec.isNew()) {
@@ -1463,10 +1463,10 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_ec.oracleExecuteUpdate();
-			_result = (oracle.sql.BLOB) _stmt.getBLOB(1);
+			_result = _stmt.getBLOB(1);
 		} finally {
 			_ec.oracleClose();
 		}
@@ -1491,7 +1491,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"8oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1  :=  :2 .GETAUDIODURATION();\n      END;");
@@ -1502,7 +1502,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_ec.oracleExecuteUpdate();
 			_result = new Integer(_stmt.getInt(1));
@@ -1532,7 +1532,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"11oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1  :=  :2 .GETCOMMENTLENGTH();\n      END;");
@@ -1543,7 +1543,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_ec.oracleExecuteUpdate();
 			_result = new Integer(_stmt.getInt(1));
@@ -1574,7 +1574,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"24oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1  :=  :2 .GETNUMBEROFCHANNELS();\n      END;");
@@ -1585,7 +1585,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_ec.oracleExecuteUpdate();
 			_result = new Integer(_stmt.getInt(1));
@@ -1615,7 +1615,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"26oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1  :=  :2 .GETSAMPLESIZE();\n      END;");
@@ -1626,7 +1626,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_ec.oracleExecuteUpdate();
 			_result = new Integer(_stmt.getInt(1));
@@ -1656,7 +1656,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"28oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1  :=  :2 .GETSAMPLINGRATE();\n      END;");
@@ -1667,7 +1667,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_ec.oracleExecuteUpdate();
 			_result = new Integer(_stmt.getInt(1));
@@ -1699,7 +1699,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"9oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1  :=  :2 .GETAUDIODURATION(\n      CTX =>  :3 );\n      END;");
@@ -1711,7 +1711,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_stmt.setBytes(3, _ctx1[0]);
 			_ec.oracleExecuteUpdate();
@@ -1744,7 +1744,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"25oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1  :=  :2 .GETNUMBEROFCHANNELS(\n      CTX =>  :3 );\n      END;");
@@ -1756,7 +1756,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_stmt.setBytes(3, _ctx1[0]);
 			_ec.oracleExecuteUpdate();
@@ -1788,7 +1788,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"27oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1  :=  :2 .GETSAMPLESIZE(\n      CTX =>  :3 );\n      END;");
@@ -1800,7 +1800,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_stmt.setBytes(3, _ctx1[0]);
 			_ec.oracleExecuteUpdate();
@@ -1833,7 +1833,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"29oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1  :=  :2 .GETSAMPLINGRATE(\n      CTX =>  :3 );\n      END;");
@@ -1845,7 +1845,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_stmt.setBytes(3, _ctx1[0]);
 			_ec.oracleExecuteUpdate();
@@ -1878,7 +1878,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec.prepareOracleCall(_ccx,
+			_stmt = _ec.prepareOracleCall(_ccx,
 					"2oracle.ord.im.OrdAudioBase",
 					"BEGIN\n       :1 .DELETECOMMENTS();\n      END;");
 			if (_ec.isNew()) {
@@ -1888,10 +1888,10 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(1, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(1, _recv);
+				_stmt.setORAData(1, _recv);
 			}
 			_ec.oracleExecuteUpdate();
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(1, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 		} finally {
 			_ec.oracleClose();
 		}
@@ -1916,14 +1916,14 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec.prepareOracleCall(_ccx,
+			_stmt = _ec.prepareOracleCall(_ccx,
 					"39oracle.ord.im.OrdAudioBase",
 					"BEGIN :1 := ORDAUDIO.INIT()  \n; END;");
 			if (_ec.isNew()) {
 				_stmt.registerOutParameter(1, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			}
 			_ec.oracleExecuteUpdate();
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(1, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 		} finally {
 			_ec.oracleClose();
 		}
@@ -1948,7 +1948,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec.prepareOracleCall(_ccx,
+			_stmt = _ec.prepareOracleCall(_ccx,
 					"50oracle.ord.im.OrdAudioBase",
 					"BEGIN\n       :1 .SETLOCAL();\n      END;");
 			if (_ec.isNew()) {
@@ -1958,10 +1958,10 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(1, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(1, _recv);
+				_stmt.setORAData(1, _recv);
 			}
 			_ec.oracleExecuteUpdate();
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(1, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 		} finally {
 			_ec.oracleClose();
 		}
@@ -1987,7 +1987,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"1oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1 .COPYCOMMENTSOUT(\n      DEST =>  :2 ,\n      AMOUNT =>  :3 ,\n      FROM_LOC =>  :4 ,\n      TO_LOC =>  :5 );\n      END;");
@@ -1999,9 +1999,9 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(1, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(1, _recv);
+				_stmt.setORAData(1, _recv);
 			}
-			((OracleCallableStatement)_stmt).setCLOB(2, dest[0]);
+			_stmt.setCLOB(2, dest[0]);
 			if (amount == null) {
 				_stmt.setNull(3, OracleTypes.INTEGER);
 			} else {
@@ -2018,8 +2018,8 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setInt(5, to_loc);
 			}
 			_ec.oracleExecuteUpdate();
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(1, OrdAudioBase.getORADataFactory());
-			dest[0] = (oracle.sql.CLOB) _stmt.getCLOB(2);
+			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
+			dest[0] = _stmt.getCLOB(2);
 		} finally {
 			_ec.oracleClose();
 		}
@@ -2045,7 +2045,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"52oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1 .SETNUMBEROFCHANNELS(\n      KNOWNNUMBEROFCHANNELS =>  :2 );\n      END;");
@@ -2056,7 +2056,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(1, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(1, _recv);
+				_stmt.setORAData(1, _recv);
 			}
 			if (knownNumberOfChannels == null) {
 				_stmt.setNull(2, OracleTypes.INTEGER);
@@ -2064,7 +2064,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setInt(2, knownNumberOfChannels);
 			}
 			_ec.oracleExecuteUpdate();
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(1, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 		} finally {
 			_ec.oracleClose();
 		}
@@ -2089,7 +2089,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"55oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1 .SETSAMPLESIZE(\n      KNOWNSAMPLESIZE =>  :2 );\n      END;");
@@ -2100,7 +2100,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(1, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(1, _recv);
+				_stmt.setORAData(1, _recv);
 			}
 			if (knownSampleSize == null) {
 				_stmt.setNull(2, OracleTypes.INTEGER);
@@ -2108,7 +2108,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setInt(2, knownSampleSize);
 			}
 			_ec.oracleExecuteUpdate();
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(1, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 		} finally {
 			_ec.oracleClose();
 		}
@@ -2133,7 +2133,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"56oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1 .SETSAMPLINGRATE(\n      KNOWNSAMPLINGRATE =>  :2 );\n      END;");
@@ -2144,7 +2144,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(1, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(1, _recv);
+				_stmt.setORAData(1, _recv);
 			}
 			if (knownSamplingRate == null) {
 				_stmt.setNull(2, OracleTypes.INTEGER);
@@ -2152,7 +2152,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setInt(2, knownSamplingRate);
 			}
 			_ec.oracleExecuteUpdate();
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(1, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 		} finally {
 			_ec.oracleClose();
 		}
@@ -2178,7 +2178,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"59oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1 .TRIMCOMMENTS(\n      NEWLEN =>  :2 );\n      END;");
@@ -2189,7 +2189,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(1, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(1, _recv);
+				_stmt.setORAData(1, _recv);
 			}
 			if (newlen == null) {
 				_stmt.setNull(2, OracleTypes.INTEGER);
@@ -2197,7 +2197,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setInt(2, newlen);
 			}
 			_ec.oracleExecuteUpdate();
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(1, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 		} finally {
 			_ec.oracleClose();
 		}
@@ -2223,7 +2223,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"46oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1 .SETDESCRIPTION(\n      USER_DESCRIPTION =>  :2 );\n      END;");
@@ -2234,11 +2234,11 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(1, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(1, _recv);
+				_stmt.setORAData(1, _recv);
 			}
 			_stmt.setString(2, knownDescription);
 			_ec.oracleExecuteUpdate();
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(1, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 		} finally {
 			_ec.oracleClose();
 		}
@@ -2263,7 +2263,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"47oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1 .SETENCODING(\n      KNOWNENCODING =>  :2 );\n      END;");
@@ -2274,11 +2274,11 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(1, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(1, _recv);
+				_stmt.setORAData(1, _recv);
 			}
 			_stmt.setString(2, knownEncoding);
 			_ec.oracleExecuteUpdate();
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(1, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 		} finally {
 			_ec.oracleClose();
 		}
@@ -2302,7 +2302,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"48oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1 .SETFORMAT(\n      KNOWNFORMAT =>  :2 );\n      END;");
@@ -2313,11 +2313,11 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(1, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(1, _recv);
+				_stmt.setORAData(1, _recv);
 			}
 			_stmt.setString(2, knownFormat);
 			_ec.oracleExecuteUpdate();
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(1, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 		} finally {
 			_ec.oracleClose();
 		}
@@ -2341,7 +2341,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"51oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1 .SETMIMETYPE(\n      MIME =>  :2 );\n      END;");
@@ -2352,11 +2352,11 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(1, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(1, _recv);
+				_stmt.setORAData(1, _recv);
 			}
 			_stmt.setString(2, mime);
 			_ec.oracleExecuteUpdate();
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(1, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 		} finally {
 			_ec.oracleClose();
 		}
@@ -2382,7 +2382,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"57oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1 .SETSOURCE(\n      SOURCE_TYPE =>  :2 ,\n      SOURCE_LOCATION =>  :3 ,\n      SOURCE_NAME =>  :4 );\n      END;");
@@ -2393,13 +2393,13 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(1, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(1, _recv);
+				_stmt.setORAData(1, _recv);
 			}
 			_stmt.setString(2, stype);
 			_stmt.setString(3, slocation);
 			_stmt.setString(4, sname);
 			_ec.oracleExecuteUpdate();
-			_tempResult = (OrdAudioBase)((OracleCallableStatement)_stmt).getORAData(1, OrdAudioBase.getORADataFactory());
+			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 		} finally {
 			_ec.oracleClose();
 		}
@@ -2423,7 +2423,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec.prepareOracleCall(_ccx,
+			_stmt = _ec.prepareOracleCall(_ccx,
 					"12oracle.ord.im.OrdAudioBase",
 					"BEGIN\n       :1  :=  :2 .GETCOMPRESSIONTYPE();\n      END;");
 			if (_ec.isNew()) {
@@ -2433,7 +2433,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_ec.oracleExecuteUpdate();
 			_result = _stmt.getString(1);
@@ -2457,7 +2457,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec.prepareOracleCall(_ccx,
+			_stmt = _ec.prepareOracleCall(_ccx,
 					"18oracle.ord.im.OrdAudioBase",
 					"BEGIN\n       :1  :=  :2 .GETDESCRIPTION();\n      END;");
 			if (_ec.isNew()) {
@@ -2467,7 +2467,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_ec.oracleExecuteUpdate();
 			_result = _stmt.getString(1);
@@ -2491,7 +2491,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec.prepareOracleCall(_ccx,
+			_stmt = _ec.prepareOracleCall(_ccx,
 					"19oracle.ord.im.OrdAudioBase",
 					"BEGIN\n       :1  :=  :2 .GETENCODING();\n      END;");
 			if (_ec.isNew()) {
@@ -2501,7 +2501,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_ec.oracleExecuteUpdate();
 			_result = _stmt.getString(1);
@@ -2525,7 +2525,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec.prepareOracleCall(_ccx,
+			_stmt = _ec.prepareOracleCall(_ccx,
 					"21oracle.ord.im.OrdAudioBase",
 					"BEGIN\n       :1  :=  :2 .GETFORMAT();\n      END;");
 			if (_ec.isNew()) {
@@ -2535,7 +2535,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_ec.oracleExecuteUpdate();
 			_result = _stmt.getString(1);
@@ -2559,7 +2559,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec.prepareOracleCall(_ccx,
+			_stmt = _ec.prepareOracleCall(_ccx,
 					"23oracle.ord.im.OrdAudioBase",
 					"BEGIN\n       :1  :=  :2 .GETMIMETYPE();\n      END;");
 			if (_ec.isNew()) {
@@ -2569,7 +2569,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_ec.oracleExecuteUpdate();
 			_result = _stmt.getString(1);
@@ -2593,7 +2593,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec.prepareOracleCall(_ccx,
+			_stmt = _ec.prepareOracleCall(_ccx,
 					"31oracle.ord.im.OrdAudioBase",
 					"BEGIN\n       :1  :=  :2 .GETSOURCELOCATION();\n      END;");
 			if (_ec.isNew()) {
@@ -2603,7 +2603,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_ec.oracleExecuteUpdate();
 			_result = _stmt.getString(1);
@@ -2627,7 +2627,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec.prepareOracleCall(_ccx,
+			_stmt = _ec.prepareOracleCall(_ccx,
 					"32oracle.ord.im.OrdAudioBase",
 					"BEGIN\n       :1  :=  :2 .GETSOURCENAME();\n      END;");
 			if (_ec.isNew()) {
@@ -2637,7 +2637,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_ec.oracleExecuteUpdate();
 			_result = _stmt.getString(1);
@@ -2661,7 +2661,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec.prepareOracleCall(_ccx,
+			_stmt = _ec.prepareOracleCall(_ccx,
 					"33oracle.ord.im.OrdAudioBase",
 					"BEGIN\n       :1  :=  :2 .GETSOURCETYPE();\n      END;");
 			if (_ec.isNew()) {
@@ -2671,7 +2671,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_ec.oracleExecuteUpdate();
 			_result = _stmt.getString(1);
@@ -2700,7 +2700,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"44oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1  :=  :2 .READFROMCOMMENTS(\n      OFFSET =>  :3 ,\n      AMOUNT =>  :4 );\n      END;");
@@ -2711,7 +2711,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			if (offset == null) {
 				_stmt.setNull(3, OracleTypes.INTEGER);
@@ -2749,7 +2749,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"13oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1  :=  :2 .GETCOMPRESSIONTYPE(\n      CTX =>  :3 );\n      END;");
@@ -2761,7 +2761,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_stmt.setBytes(3, _ctx1[0]);
 			_ec.oracleExecuteUpdate();
@@ -2790,7 +2790,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"20oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1  :=  :2 .GETENCODING(\n      CTX =>  :3 );\n      END;");
@@ -2802,7 +2802,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_stmt.setBytes(3, _ctx1[0]);
 			_ec.oracleExecuteUpdate();
@@ -2831,7 +2831,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec
+			_stmt = _ec
 					.prepareOracleCall(_ccx,
 							"22oracle.ord.im.OrdAudioBase",
 							"BEGIN\n       :1  :=  :2 .GETFORMAT(\n      CTX =>  :3 );\n      END;");
@@ -2843,7 +2843,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_stmt.setBytes(3, _ctx1[0]);
 			_ec.oracleExecuteUpdate();
@@ -2872,7 +2872,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec.prepareOracleCall(_ccx,
+			_stmt = _ec.prepareOracleCall(_ccx,
 					"34oracle.ord.im.OrdAudioBase",
 					"BEGIN\n       :1  :=  :2 .GETUPDATETIME();\n      END;");
 			if (_ec.isNew()) {
@@ -2882,7 +2882,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_ec.oracleExecuteUpdate();
 			_result = _stmt.getTimestamp(1);
@@ -2910,7 +2910,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				: _execContext.getOracleContext();
 		try {
 			OracleCallableStatement _stmt;
-			_stmt = (OracleCallableStatement) _ec.prepareOracleCall(_ccx,
+			_stmt = _ec.prepareOracleCall(_ccx,
 					"40oracle.ord.im.OrdAudioBase",
 					"BEGIN\n       :1  := SYS.SQLJUTL.BOOL2INT( :2 .ISLOCAL());\n      END;");
 			if (_ec.isNew()) {
@@ -2920,7 +2920,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setNull(2, OracleTypes.STRUCT, "ORDSYS.ORDAUDIO");
 			} else {
 				
-				((OracleCallableStatement)_stmt).setORAData(2, _recv);
+				_stmt.setORAData(2, _recv);
 			}
 			_ec.oracleExecuteUpdate();
 			_result = _stmt.getBoolean(1);
