@@ -95,7 +95,7 @@ public class OrdAudio extends OrdAudioBase {
             throws SQLException {
         OrdAudioBase out[] = new OrdAudioBase[1];
         Integer _rval = super._closeSource(p, out);
-        copyStruct((OrdAudioBase) out[0]);
+        copyStruct(out[0]);
         return _rval.intValue();
     }
     /**
@@ -172,8 +172,8 @@ public class OrdAudio extends OrdAudioBase {
         out[0] = _dst[0];
         // out is in-out: the locator returned in out[0] after the call is the one handed back.
         OrdAudioBase _ord = super._getAllAttributes(result, out);
-        copyStruct((OrdAudioBase) _ord);
-        return (oracle.sql.CLOB)out[0];
+        copyStruct(_ord);
+        return out[0];
     }
     public String getAttribute(byte result[][], String attr)
             throws SQLException {
@@ -240,7 +240,7 @@ public class OrdAudio extends OrdAudioBase {
         out[0] = _dst[0];
         OrdAudioBase _ORDContent = super._getContentInLob(flags, out, mimeType, contentFormat);        
         copyStruct(_ORDContent);
-        return (oracle.sql.BLOB)out[0];
+        return out[0];
     }
     public int getContentLength() throws SQLException {
         int _rval = super._getContentLength();
@@ -405,7 +405,7 @@ public class OrdAudio extends OrdAudioBase {
             throws SQLException {
         OrdAudioBase out[] = new OrdAudioBase[1];
         Integer _rval = super._openSource(md, p, out);
-        copyStruct((OrdAudioBase) out[0]);
+        copyStruct(out[0]);
         return _rval.intValue();
     }
     /**
@@ -414,13 +414,13 @@ public class OrdAudio extends OrdAudioBase {
     public byte[] processAudioCommand(byte[] result[], String command, String arguments, byte p[][]) throws SQLException {
         OrdAudioBase out[] = new OrdAudioBase[1];
         byte ptemp[] = super._processAudioCommand(result, command, arguments, p, out);;
-        copyStruct((OrdAudioBase) out[0]);
+        copyStruct(out[0]);
         return ptemp;
     }
     public byte[] processSourceCommand(byte[] result[], String command, String arguments, byte p[][]) throws SQLException {
         OrdAudioBase out[] = new OrdAudioBase[1];
         byte ptemp[] = super._processSourceCommand(result, command, arguments, p, out);;
-        copyStruct((OrdAudioBase) out[0]);
+        copyStruct(out[0]);
         return ptemp;
     }
     
@@ -557,7 +557,7 @@ public class OrdAudio extends OrdAudioBase {
             throws SQLException {
     	 OrdAudioBase out[] = new OrdAudioBase[1];
          Integer _rval= super._trimSource(result, new Integer(seclen), out);
-         copyStruct((OrdAudioBase) out[0]);
+         copyStruct(out[0]);
          return _rval.intValue();        
     }
 	/**
