@@ -458,11 +458,11 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 
 	/**
 	 * Calls GETCONTENTINLOB with the receiver IN OUT. _ctx1[0] and _destLob[0] are IN OUT.
-	 * mimeType[0] and localData[0] are output only: their incoming values are ignored and
+	 * mimeType[0] and format[0] are output only: their incoming values are ignored and
 	 * overwritten. All four holder arrays need an element at index 0.
 	 */
 	OrdAudioBase _getContentInLob(byte[][] _ctx1,
-			oracle.sql.BLOB[] _destLob, String[] mimeType, String[] localData)
+			oracle.sql.BLOB[] _destLob, String[] mimeType, String[] format)
 			throws java.sql.SQLException {
 		OrdAudioBase _tempResult;
 		ConnectionContextImpl _ccx;
@@ -503,7 +503,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 			_ctx1[0] = _stmt.getBytes(2);
 			_destLob[0] = _stmt.getBLOB(3);
 			mimeType[0] = _stmt.getString(4);
-			localData[0] = _stmt.getString(5);
+			format[0] = _stmt.getString(5);
 		} finally {
 			_ec.oracleClose();
 		}
@@ -762,11 +762,11 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 
 	/**
 	 * Same as the five-argument static form, plus two output-only strings at positions 6 and 7.
-	 * Those land in mimeType[0] and localData[0], whose incoming values are ignored.
+	 * Those land in format[0] and mimeType[0], whose incoming values are ignored.
 	 */
 	void _importFrom(byte[][] _ctx1, oracle.sql.BLOB[] _data, String dirName,
-			String filename, String fileType, String[] mimeType,
-			String[] localData) throws java.sql.SQLException {
+			String filename, String fileType, String[] format,
+			String[] mimeType) throws java.sql.SQLException {
 		ConnectionContextImpl _ccx;
 		ExecutionContext.OracleContext _ec;
 		_ccx = _ctx;
@@ -796,8 +796,8 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 			_ec.oracleExecuteUpdate();
 			_ctx1[0] = _stmt.getBytes(1);
 			_data[0] = _stmt.getBLOB(2);
-			mimeType[0] = _stmt.getString(6);
-			localData[0] = _stmt.getString(7);
+			format[0] = _stmt.getString(6);
+			mimeType[0] = _stmt.getString(7);
 		} finally {
 			_ec.oracleClose();
 		}
@@ -1032,7 +1032,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 	 * returned object.
 	 */
 	OrdAudioBase _setKnownAttributes(
-					String knownCompression, String knownEncoding,
+					String knownFormat, String knownEncoding,
 					Integer knownNumberOfChannels,
 					Integer knownSamplingRate,
 					Integer knownSampleSize,
@@ -1064,7 +1064,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				
 				_stmt.setORAData(1, _recv);
 			}
-			_stmt.setString(2, knownCompression);
+			_stmt.setString(2, knownFormat);
 			_stmt.setString(3, knownEncoding);
 			if (knownNumberOfChannels == null) {
 				_stmt.setNull(4, OracleTypes.INTEGER);
