@@ -245,10 +245,10 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 
 	/**
 	 * Calls EXPORT on the receiver, bound IN OUT at position 1. _ctx1[0] is sent and overwritten
-	 * with the server's context. The directory, file name and storage type are IN only.
+	 * with the server's context. The source type, location and name are IN only.
 	 */
-	OrdAudioBase _export(byte[][] _ctx1, String dirName, String fileName,
-			String storageType) throws java.sql.SQLException {
+	OrdAudioBase _export(byte[][] _ctx1, String sourceType, String sourceLocation,
+			String sourceName) throws java.sql.SQLException {
 		OrdAudioBase _tempResult;
 		ConnectionContextImpl _ccx;
 		ExecutionContext.OracleContext _ec;
@@ -277,9 +277,9 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setORAData(1, _recv);
 			}
 			_stmt.setBytes(2, _ctx1[0]);
-			_stmt.setString(3, dirName);
-			_stmt.setString(4, fileName);
-			_stmt.setString(5, storageType);
+			_stmt.setString(3, sourceType);
+			_stmt.setString(4, sourceLocation);
+			_stmt.setString(5, sourceName);
 			_ec.oracleExecuteUpdate();
 			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 			_ctx1[0] = _stmt.getBytes(2);
@@ -293,8 +293,8 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 	 * Calls the type-level ORDAUDIO.EXPORT with no receiver, so this instance only supplies the
 	 * connection. _data is bound IN only and is not read back. _ctx1[0] is sent and then replaced.
 	 */
-	void _export(byte[][] _ctx1, oracle.sql.BLOB _data, String dirName,
-			String filename, String storageType) throws java.sql.SQLException {
+	void _export(byte[][] _ctx1, oracle.sql.BLOB _data, String sourceType,
+			String sourceLocation, String sourceName) throws java.sql.SQLException {
 		ConnectionContextImpl _ccx;
 		ExecutionContext.OracleContext _ec;
 		_ccx = _ctx;
@@ -315,9 +315,9 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 			}
 			_stmt.setBytes(1, _ctx1[0]);
 			_stmt.setBLOB(2, _data);
-			_stmt.setString(3, dirName);
-			_stmt.setString(4, filename);
-			_stmt.setString(5, storageType);
+			_stmt.setString(3, sourceType);
+			_stmt.setString(4, sourceLocation);
+			_stmt.setString(5, sourceName);
 			_ec.oracleExecuteUpdate();
 			_ctx1[0] = _stmt.getBytes(1);
 		} finally {
@@ -677,11 +677,11 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 	}
 
 	/**
-	 * Calls IMPORTFROM on the receiver. Directory, file name and storage type are IN only.
+	 * Calls IMPORTFROM on the receiver. Source type, location and name are IN only.
 	 * _ctx1[0] is IN OUT, and the updated object is the return value.
 	 */
-	OrdAudioBase _importFrom(byte[][] _ctx1, String dirName, String fileName,
-			String storageType) throws java.sql.SQLException {
+	OrdAudioBase _importFrom(byte[][] _ctx1, String sourceType, String sourceLocation,
+			String sourceName) throws java.sql.SQLException {
 		OrdAudioBase _tempResult;
 		ConnectionContextImpl _ccx;
 		ExecutionContext.OracleContext _ec;
@@ -710,9 +710,9 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_stmt.setORAData(1, _recv);
 			}
 			_stmt.setBytes(2, _ctx1[0]);
-			_stmt.setString(3, dirName);
-			_stmt.setString(4, fileName);
-			_stmt.setString(5, storageType);
+			_stmt.setString(3, sourceType);
+			_stmt.setString(4, sourceLocation);
+			_stmt.setString(5, sourceName);
 			_ec.oracleExecuteUpdate();
 			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 			_ctx1[0] = _stmt.getBytes(2);
@@ -724,10 +724,10 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 
 	/**
 	 * Calls the type-level ORDAUDIO.IMPORTFROM with no receiver. _ctx1[0] and _data[0] are both IN
-	 * OUT: the BLOB passed in is replaced by the one the server returns. fileType is IN only.
+	 * OUT: the BLOB passed in is replaced by the one the server returns. sourceName is IN only.
 	 */
-	void _importFrom(byte[][] _ctx1, oracle.sql.BLOB[] _data, String dirName,
-			String filename, String fileType) throws java.sql.SQLException {
+	void _importFrom(byte[][] _ctx1, oracle.sql.BLOB[] _data, String sourceType,
+			String sourceLocation, String sourceName) throws java.sql.SQLException {
 		ConnectionContextImpl _ccx;
 		ExecutionContext.OracleContext _ec;
 		_ccx = _ctx;
@@ -749,9 +749,9 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 			}
 			_stmt.setBytes(1, _ctx1[0]);
 			_stmt.setBLOB(2, _data[0]);
-			_stmt.setString(3, dirName);
-			_stmt.setString(4, filename);
-			_stmt.setString(5, fileType);
+			_stmt.setString(3, sourceType);
+			_stmt.setString(4, sourceLocation);
+			_stmt.setString(5, sourceName);
 			_ec.oracleExecuteUpdate();
 			_ctx1[0] = _stmt.getBytes(1);
 			_data[0] = _stmt.getBLOB(2);
@@ -764,8 +764,8 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 	 * Same as the five-argument static form, plus two output-only strings at positions 6 and 7.
 	 * Those land in format[0] and mimeType[0], whose incoming values are ignored.
 	 */
-	void _importFrom(byte[][] _ctx1, oracle.sql.BLOB[] _data, String dirName,
-			String filename, String fileType, String[] format,
+	void _importFrom(byte[][] _ctx1, oracle.sql.BLOB[] _data, String sourceType,
+			String sourceLocation, String sourceName, String[] format,
 			String[] mimeType) throws java.sql.SQLException {
 		ConnectionContextImpl _ccx;
 		ExecutionContext.OracleContext _ec;
@@ -790,9 +790,9 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 			}
 			_stmt.setBytes(1, _ctx1[0]);
 			_stmt.setBLOB(2, _data[0]);
-			_stmt.setString(3, dirName);
-			_stmt.setString(4, filename);
-			_stmt.setString(5, fileType);
+			_stmt.setString(3, sourceType);
+			_stmt.setString(4, sourceLocation);
+			_stmt.setString(5, sourceName);
 			_ec.oracleExecuteUpdate();
 			_ctx1[0] = _stmt.getBytes(1);
 			_data[0] = _stmt.getBLOB(2);
