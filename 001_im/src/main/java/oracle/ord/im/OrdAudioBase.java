@@ -141,12 +141,12 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 	}
 
 	/**
-	 * Calls CLOSESOURCE with the receiver IN OUT at position 2. _content[0] is sent as the source
+	 * Calls CLOSESOURCE with the receiver IN OUT at position 2. _ctx1[0] is sent as the source
 	 * context and replaced by the value the server returns. The receiver after the call lands in
 	 * _ordAud[0]. Both holder arrays need an element at index 0. Returns null when the function
 	 * result is SQL NULL.
 	 */
-	Integer _closeSource(byte[][] _content, OrdAudioBase[] _ordAud)
+	Integer _closeSource(byte[][] _ctx1, OrdAudioBase[] _ordAud)
 			throws java.sql.SQLException {
 		ConnectionContextImpl _ccx;
 		ExecutionContext.OracleContext _ec;
@@ -184,7 +184,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 			}
 			// Position 3 is IN OUT: the caller's context goes in here and is read back after
 			// execution.
-			_stmt.setBytes(3, _content[0]);
+			_stmt.setBytes(3, _ctx1[0]);
 			_ec.oracleExecuteUpdate();
 			// getInt yields 0 for SQL NULL, so wasNull is what separates a real 0 from a missing
 			// value.
@@ -193,7 +193,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				_result = null;
 			}
 			_tempResult = (OrdAudioBase)_stmt.getORAData(2, OrdAudioBase.getORADataFactory());
-			_content[0] = _stmt.getBytes(3);
+			_ctx1[0] = _stmt.getBytes(3);
 		} finally {
 			// Runs even when execution fails. In that case no holder has been written, because
 			// every read follows the execute.
