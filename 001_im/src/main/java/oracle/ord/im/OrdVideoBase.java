@@ -292,7 +292,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     {
       // The first argument is a key string distinct for each statement in this class. Here :1 is
       // the INTEGER result, :2 the in/out object and :3 the in/out RAW context.
-      OracleCallableStatement stmt = (OracleCallableStatement)oracleCtx.prepareOracleCall(connCtx, "0oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .CLOSESOURCE(\n       :3 );\n      END;");
+      OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "0oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .CLOSESOURCE(\n       :3 );\n      END;");
       
       // Out types are registered only when the statement is newly prepared. A reused statement
       // keeps the registrations from its first use, so the key string, the SQL text and this block
@@ -351,7 +351,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     
     try
     {
-      OracleCallableStatement stmt = (OracleCallableStatement)oracleCtx.prepareOracleCall(connCtx, "3oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .DELETECONTENT();\n      END;");
+      OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "3oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .DELETECONTENT();\n      END;");
       
       if (oracleCtx.isNew())
         stmt.registerOutParameter(1, 2002, "ORDSYS.ORDVIDEO");
@@ -386,7 +386,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     
     try
     {
-      OracleCallableStatement stmt = (OracleCallableStatement)oracleCtx.prepareOracleCall(connCtx, "4oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .EXPORT(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
+      OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "4oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .EXPORT(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
       
       if (oracleCtx.isNew())
       {
@@ -430,7 +430,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     
     try
     {
-      OracleCallableStatement stmt = (OracleCallableStatement)oracleCtx.prepareOracleCall(connCtx, "5oracle.ord.im.OrdVideoBase", "BEGIN ORDVIDEO.EXPORT(\n       :1 ,\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 ) \n; END;");
+      OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "5oracle.ord.im.OrdVideoBase", "BEGIN ORDVIDEO.EXPORT(\n       :1 ,\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 ) \n; END;");
       
       if (oracleCtx.isNew()) {
         stmt.registerOutParameter(1, -3);
@@ -466,7 +466,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     
     try
     {
-      OracleCallableStatement stmt = (OracleCallableStatement)oracleCtx.prepareOracleCall(connCtx, "6oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .GETALLATTRIBUTES(\n       :2 ,\n       :3 );\n      END;");
+      OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "6oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .GETALLATTRIBUTES(\n       :2 ,\n       :3 );\n      END;");
       
       if (oracleCtx.isNew())
       {
@@ -511,7 +511,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     String str = (String)none;
     try
     {
-      OracleCallableStatement stmt = (OracleCallableStatement)oracleCtx.prepareOracleCall(connCtx, "7oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .GETATTRIBUTE(\n       :3 ,\n       :4 );\n      END;");
+      OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "7oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .GETATTRIBUTE(\n       :3 ,\n       :4 );\n      END;");
       
       if (oracleCtx.isNew()) {
         stmt.registerOutParameter(1, 12);
@@ -550,7 +550,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     
     try
     {
-      OracleCallableStatement stmt = (OracleCallableStatement)oracleCtx.prepareOracleCall(connCtx, "8oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .GETBFILE();\n      END;");
+      OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "8oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .GETBFILE();\n      END;");
       
       if (oracleCtx.isNew()) {
         stmt.registerOutParameter(1, -13);
@@ -586,7 +586,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     
     try
     {
-      OracleCallableStatement stmt = (OracleCallableStatement)oracleCtx.prepareOracleCall(connCtx, "15oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .GETCONTENTINLOB(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
+      OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "15oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .GETCONTENTINLOB(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
       
       if (oracleCtx.isNew())
       {
@@ -636,7 +636,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     Integer result = (Integer)none;
     try
     {
-      OracleCallableStatement stmt = (OracleCallableStatement)oracleCtx.prepareOracleCall(connCtx, "16oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .GETCONTENTLENGTH();\n      END;");
+      OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "16oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .GETCONTENTLENGTH();\n      END;");
       
       if (oracleCtx.isNew()) {
         stmt.registerOutParameter(1, 4);
@@ -666,7 +666,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     Integer result = (Integer)none;
     try
     {
-      OracleCallableStatement stmt = (OracleCallableStatement)oracleCtx.prepareOracleCall(connCtx, "17oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .GETCONTENTLENGTH(\n       :3 );\n      END;");
+      OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "17oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .GETCONTENTLENGTH(\n       :3 );\n      END;");
       
       if (oracleCtx.isNew()) {
         stmt.registerOutParameter(1, 4);
@@ -704,7 +704,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     String str = (String)none;
     try
     {
-      OracleCallableStatement stmt = (OracleCallableStatement)oracleCtx.prepareOracleCall(connCtx, "31oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .GETSOURCE();\n      END;");
+      OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "31oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .GETSOURCE();\n      END;");
       
       if (oracleCtx.isNew()) {
         stmt.registerOutParameter(1, 12);
@@ -737,7 +737,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     OrdVideoBase newValue = (OrdVideoBase)none;
     try
     {
-      OracleCallableStatement stmt = (OracleCallableStatement)oracleCtx.prepareOracleCall(connCtx, "39oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .IMPORT(\n       :2 );\n      END;");
+      OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "39oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .IMPORT(\n       :2 );\n      END;");
       
       if (oracleCtx.isNew())
       {
@@ -780,7 +780,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     OrdVideoBase newValue = (OrdVideoBase)none;
     try
     {
-      OracleCallableStatement stmt = (OracleCallableStatement)oracleCtx.prepareOracleCall(connCtx, "40oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .IMPORTFROM(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
+      OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "40oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .IMPORTFROM(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
       
       if (oracleCtx.isNew())
       {
@@ -823,7 +823,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     
     try
     {
-      OracleCallableStatement stmt = (OracleCallableStatement)oracleCtx.prepareOracleCall(connCtx, "42oracle.ord.im.OrdVideoBase", "BEGIN ORDVIDEO.IMPORTFROM(\n       :1 ,\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 ) \n; END;");
+      OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "42oracle.ord.im.OrdVideoBase", "BEGIN ORDVIDEO.IMPORTFROM(\n       :1 ,\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 ) \n; END;");
       
       if (oracleCtx.isNew()) {
         stmt.registerOutParameter(1, -3);
@@ -857,7 +857,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     
     try
     {
-      OracleCallableStatement stmt = (OracleCallableStatement)oracleCtx.prepareOracleCall(connCtx, "41oracle.ord.im.OrdVideoBase", "BEGIN ORDVIDEO.IMPORTFROM(\n       :1 ,\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 ,\n       :6 ,\n       :7 ) \n; END;");
+      OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "41oracle.ord.im.OrdVideoBase", "BEGIN ORDVIDEO.IMPORTFROM(\n       :1 ,\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 ,\n       :6 ,\n       :7 ) \n; END;");
       
       if (oracleCtx.isNew())
       {
@@ -904,7 +904,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     
     try
     {
-      OracleCallableStatement stmt = (OracleCallableStatement)oracleCtx.prepareOracleCall(connCtx, "45oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .OPENSOURCE(\n       :3 ,\n       :4 );\n      END;");
+      OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "45oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .OPENSOURCE(\n       :3 ,\n       :4 );\n      END;");
       
       if (oracleCtx.isNew())
       {
@@ -954,7 +954,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     
     try
     {
-      OracleCallableStatement stmt = (OracleCallableStatement)oracleCtx.prepareOracleCall(connCtx, "46oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .PROCESSSOURCECOMMAND(\n       :3 ,\n       :4 ,\n       :5 ,\n       :6 );\n      END;");
+      OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "46oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .PROCESSSOURCECOMMAND(\n       :3 ,\n       :4 ,\n       :5 ,\n       :6 );\n      END;");
       
       if (oracleCtx.isNew())
       {
@@ -1006,7 +1006,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     
     try
     {
-      OracleCallableStatement stmt = (OracleCallableStatement)oracleCtx.prepareOracleCall(connCtx, "47oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .PROCESSVIDEOCOMMAND(\n       :3 ,\n       :4 ,\n       :5 ,\n       :6 );\n      END;");
+      OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "47oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .PROCESSVIDEOCOMMAND(\n       :3 ,\n       :4 ,\n       :5 ,\n       :6 );\n      END;");
       
       if (oracleCtx.isNew())
       {
@@ -1058,7 +1058,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     OrdVideoBase newValue = (OrdVideoBase)none;
     try
     {
-      OracleCallableStatement stmt = (OracleCallableStatement)oracleCtx.prepareOracleCall(connCtx, "49oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .READFROMSOURCE(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
+      OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "49oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .READFROMSOURCE(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
       
       if (oracleCtx.isNew())
       {
@@ -1113,7 +1113,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     
     try
     {
-      OracleCallableStatement stmt = (OracleCallableStatement)oracleCtx.prepareOracleCall(connCtx, "55oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .SETKNOWNATTRIBUTES(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 ,\n       :6 ,\n       :7 ,\n       :8 ,\n       :9 ,\n       :10 ,\n       :11 );\n      END;");
+      OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "55oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .SETKNOWNATTRIBUTES(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 ,\n       :6 ,\n       :7 ,\n       :8 ,\n       :9 ,\n       :10 ,\n       :11 );\n      END;");
       
       if (oracleCtx.isNew())
       {
@@ -1168,7 +1168,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     OrdVideoBase newValue = (OrdVideoBase)none;
     try
     {
-      OracleCallableStatement stmt = (OracleCallableStatement)oracleCtx.prepareOracleCall(connCtx, "60oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .SETPROPERTIES(\n       :2 );\n      END;");
+      OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "60oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .SETPROPERTIES(\n       :2 );\n      END;");
       
       if (oracleCtx.isNew())
       {
@@ -1211,7 +1211,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     OrdVideoBase newValue = (OrdVideoBase)none;
     try
     {
-      OracleCallableStatement stmt = (OracleCallableStatement)oracleCtx.prepareOracleCall(connCtx, "61oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .SETPROPERTIES(\n       :2 ,\n      SYS.SQLJUTL.INT2BOOL( :3 ));\n      END;");
+      OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "61oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .SETPROPERTIES(\n       :2 ,\n      SYS.SQLJUTL.INT2BOOL( :3 ));\n      END;");
       
       if (oracleCtx.isNew())
       {
@@ -1254,7 +1254,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     OrdVideoBase newValue = (OrdVideoBase)none;
     try
     {
-      OracleCallableStatement stmt = (OracleCallableStatement)oracleCtx.prepareOracleCall(connCtx, "63oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .SETUPDATETIME(\n       :2 );\n      END;");
+      OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "63oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .SETUPDATETIME(\n       :2 );\n      END;");
       
       if (oracleCtx.isNew()) {
         stmt.registerOutParameter(1, 2002, "ORDSYS.ORDVIDEO");
@@ -1292,7 +1292,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
 
     try
     {
-      OracleCallableStatement stmt = (OracleCallableStatement)oracleCtx.prepareOracleCall(connCtx, "66oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .TRIMSOURCE(\n       :3 ,\n       :4 );\n      END;");
+      OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "66oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .TRIMSOURCE(\n       :3 ,\n       :4 );\n      END;");
       
       if (oracleCtx.isNew())
       {
@@ -1340,7 +1340,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     OrdVideoBase newValue = (OrdVideoBase)none;
     try
     {
-      OracleCallableStatement stmt = (OracleCallableStatement)oracleCtx.prepareOracleCall(connCtx, "67oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .WRITETOSOURCE(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
+      OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "67oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .WRITETOSOURCE(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
       
       if (oracleCtx.isNew())
       {
