@@ -278,15 +278,14 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
     // A missing execution context goes to raiseNullExecCtx instead of being dereferenced.
     ExecutionContext.OracleContext oracleCtx = connCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : connCtx.getExecutionContext().getOracleContext();
     
-    Integer result = (Integer)none;
-    OrdVideoBase newValue = (OrdVideoBase)none;
+    Integer result = null;
+    OrdVideoBase newValue = null;
     
     try
     {
@@ -341,13 +340,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   OrdVideoBase _deleteContent() throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
     ExecutionContext.OracleContext oracleCtx = connCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : connCtx.getExecutionContext().getOracleContext();
     
-    OrdVideoBase newValue = (OrdVideoBase)none;
+    OrdVideoBase newValue = null;
     
     try
     {
@@ -376,13 +374,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   OrdVideoBase _export(byte[][] ctx, String sourceType, String sourceLocation, String sourceName) throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
     ExecutionContext.OracleContext oracleCtx = connCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : connCtx.getExecutionContext().getOracleContext();
     
-    OrdVideoBase newValue = (OrdVideoBase)none;
+    OrdVideoBase newValue = null;
     
     try
     {
@@ -456,13 +453,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   OrdVideoBase _getAllAttributes(byte[][] ctx, CLOB[] attributes) throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
     ExecutionContext.OracleContext oracleCtx = connCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : connCtx.getExecutionContext().getOracleContext();
     
-    OrdVideoBase newValue = (OrdVideoBase)none;
+    OrdVideoBase newValue = null;
     
     try
     {
@@ -502,13 +498,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   String _getAttribute(byte[][] ctx, String name) throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
     ExecutionContext.OracleContext oracleCtx = connCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : connCtx.getExecutionContext().getOracleContext();
     
-    String str = (String)none;
+    String str = null;
     try
     {
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "7oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .GETATTRIBUTE(\n       :3 ,\n       :4 );\n      END;");
@@ -540,13 +535,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   BFILE _getBFILE() throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
     ExecutionContext.OracleContext oracleCtx = connCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : connCtx.getExecutionContext().getOracleContext();
     
-    BFILE bfile = (BFILE)none;
+    BFILE bfile = null;
     
     try
     {
@@ -576,13 +570,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
     ExecutionContext.OracleContext oracleCtx = connCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : connCtx.getExecutionContext().getOracleContext();
     
-    OrdVideoBase newValue = (OrdVideoBase)none;
+    OrdVideoBase newValue = null;
     
     try
     {
@@ -627,13 +620,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   Integer _getContentLength() throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
     ExecutionContext.OracleContext oracleCtx = connCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : connCtx.getExecutionContext().getOracleContext();
     
-    Integer result = (Integer)none;
+    Integer result = null;
     try
     {
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "16oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .GETCONTENTLENGTH();\n      END;");
@@ -657,13 +649,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   Integer _getContentLength(byte[][] ctx) throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
     ExecutionContext.OracleContext oracleCtx = connCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : connCtx.getExecutionContext().getOracleContext();
     
-    Integer result = (Integer)none;
+    Integer result = null;
     try
     {
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "17oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .GETCONTENTLENGTH(\n       :3 );\n      END;");
@@ -695,13 +686,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   String _getSource() throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
     ExecutionContext.OracleContext oracleCtx = connCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : connCtx.getExecutionContext().getOracleContext();
     
-    String str = (String)none;
+    String str = null;
     try
     {
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "31oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .GETSOURCE();\n      END;");
@@ -728,13 +718,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   OrdVideoBase _importData(byte[][] ctx) throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
     ExecutionContext.OracleContext oracleCtx = connCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : connCtx.getExecutionContext().getOracleContext();
     
-    OrdVideoBase newValue = (OrdVideoBase)none;
+    OrdVideoBase newValue = null;
     try
     {
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "39oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .IMPORT(\n       :2 );\n      END;");
@@ -771,13 +760,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   OrdVideoBase _importFrom(byte[][] ctx, String sourceType, String sourceLocation, String sourceName) throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
     ExecutionContext.OracleContext oracleCtx = connCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : connCtx.getExecutionContext().getOracleContext();
     
-    OrdVideoBase newValue = (OrdVideoBase)none;
+    OrdVideoBase newValue = null;
     try
     {
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "40oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .IMPORTFROM(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
@@ -893,14 +881,13 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
     ExecutionContext.OracleContext oracleCtx = connCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : connCtx.getExecutionContext().getOracleContext();
     
-    Integer result = (Integer)none;
-    OrdVideoBase newValue = (OrdVideoBase)none;
+    Integer result = null;
+    OrdVideoBase newValue = null;
     
     try
     {
@@ -943,14 +930,13 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
     ExecutionContext.OracleContext oracleCtx = connCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : connCtx.getExecutionContext().getOracleContext();
     
-    byte[] bytes = (byte[])none;
-    OrdVideoBase newValue = (OrdVideoBase)none;
+    byte[] bytes = null;
+    OrdVideoBase newValue = null;
     
     try
     {
@@ -995,14 +981,13 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
     ExecutionContext.OracleContext oracleCtx = connCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : connCtx.getExecutionContext().getOracleContext();
     
-    byte[] bytes = (byte[])none;
-    OrdVideoBase newValue = (OrdVideoBase)none;
+    byte[] bytes = null;
+    OrdVideoBase newValue = null;
     
     try
     {
@@ -1049,13 +1034,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
     ExecutionContext.OracleContext oracleCtx = connCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : connCtx.getExecutionContext().getOracleContext();
     
-    OrdVideoBase newValue = (OrdVideoBase)none;
+    OrdVideoBase newValue = null;
     try
     {
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "49oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .READFROMSOURCE(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
@@ -1103,13 +1087,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
     ExecutionContext.OracleContext oracleCtx = connCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : connCtx.getExecutionContext().getOracleContext();
     
-    OrdVideoBase newValue = (OrdVideoBase)none;
+    OrdVideoBase newValue = null;
     
     try
     {
@@ -1159,13 +1142,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   OrdVideoBase _setProperties(byte[][] ctx) throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
     ExecutionContext.OracleContext oracleCtx = connCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : connCtx.getExecutionContext().getOracleContext();
     
-    OrdVideoBase newValue = (OrdVideoBase)none;
+    OrdVideoBase newValue = null;
     try
     {
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "60oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .SETPROPERTIES(\n       :2 );\n      END;");
@@ -1202,13 +1184,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   OrdVideoBase _setProperties(byte[][] ctx, boolean setComments) throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
     ExecutionContext.OracleContext oracleCtx = connCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : connCtx.getExecutionContext().getOracleContext();
     
-    OrdVideoBase newValue = (OrdVideoBase)none;
+    OrdVideoBase newValue = null;
     try
     {
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "61oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .SETPROPERTIES(\n       :2 ,\n      SYS.SQLJUTL.INT2BOOL( :3 ));\n      END;");
@@ -1245,13 +1226,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   OrdVideoBase _setUpdateTime(Timestamp currentTime) throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
     ExecutionContext.OracleContext oracleCtx = connCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : connCtx.getExecutionContext().getOracleContext();
     
-    OrdVideoBase newValue = (OrdVideoBase)none;
+    OrdVideoBase newValue = null;
     try
     {
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "63oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .SETUPDATETIME(\n       :2 );\n      END;");
@@ -1281,14 +1261,13 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
     ExecutionContext.OracleContext oracleCtx = connCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : connCtx.getExecutionContext().getOracleContext();
     
-    Integer result = (Integer)none;
-    OrdVideoBase newValue = (OrdVideoBase)none;
+    Integer result = null;
+    OrdVideoBase newValue = null;
 
     try
     {
@@ -1331,13 +1310,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
     throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
     ExecutionContext.OracleContext oracleCtx = connCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : connCtx.getExecutionContext().getOracleContext();
     
-    OrdVideoBase newValue = (OrdVideoBase)none;
+    OrdVideoBase newValue = null;
     try
     {
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "67oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .WRITETOSOURCE(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
@@ -1408,7 +1386,6 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   BLOB nullB() throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
@@ -1476,13 +1453,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   private Integer callIntGetter(String profileKey, String sql) throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
     ExecutionContext.OracleContext oracleCtx = connCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : connCtx.getExecutionContext().getOracleContext();
     
-    Integer result = (Integer)none;
+    Integer result = null;
     try
     {
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, profileKey, sql);
@@ -1544,13 +1520,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   private Integer callIntGetterWithCtx(String profileKey, String sql, byte[][] ctx) throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
     ExecutionContext.OracleContext oracleCtx = connCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : connCtx.getExecutionContext().getOracleContext();
     
-    Integer result = (Integer)none;
+    Integer result = null;
     try
     {
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, profileKey, sql);
@@ -1588,7 +1563,6 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   private OrdVideoBase callSelfProcedure(String profileKey, String sql) throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
@@ -1621,7 +1595,6 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   OrdSource nullO1() throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
@@ -1653,7 +1626,6 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
    */
   OrdVideoBase nullO2() throws SQLException
   {
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
@@ -1684,13 +1656,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   OrdVideoBase nullOCIII(CLOB[] dest, Integer amount, Integer fromLoc, Integer toLoc) throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
     ExecutionContext.OracleContext oracleCtx = connCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : connCtx.getExecutionContext().getOracleContext();
     
-    OrdVideoBase newValue = (OrdVideoBase)none;
+    OrdVideoBase newValue = null;
     try
     {
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "1oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .COPYCOMMENTSOUT(\n      DEST =>  :2 ,\n      AMOUNT =>  :3 ,\n      FROM_LOC =>  :4 ,\n      TO_LOC =>  :5 );\n      END;");
@@ -1762,7 +1733,6 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   private OrdVideoBase callSelfIntSetter(String profileKey, String sql, Integer value) throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
@@ -1796,13 +1766,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   OrdVideoBase nullOII(Integer[] width, Integer[] height) throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
     ExecutionContext.OracleContext oracleCtx = connCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : connCtx.getExecutionContext().getOracleContext();
     
-    OrdVideoBase newValue = (OrdVideoBase)none;
+    OrdVideoBase newValue = null;
     try
     {
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "25oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .GETFRAMESIZE(\n      RETWIDTH =>  :2 ,\n      RETHEIGHT =>  :3 );\n      END;");
@@ -1842,7 +1811,6 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   OrdVideoBase nullOII1(Integer width, Integer height) throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
@@ -1894,7 +1862,6 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   private OrdVideoBase callSelfStringSetter(String profileKey, String sql, String value) throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
@@ -1927,7 +1894,6 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   OrdVideoBase nullOSSS(String sourceType, String sourceLocation, String sourceName) throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
@@ -1998,7 +1964,6 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   private String callStringGetter(String profileKey, String sql) throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
@@ -2030,7 +1995,6 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   String nullSII(Integer offset, Integer amount) throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
@@ -2077,13 +2041,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   private String callStringGetterWithCtx(String profileKey, String sql, byte[][] ctx) throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
     ExecutionContext.OracleContext oracleCtx = connCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : connCtx.getExecutionContext().getOracleContext();
     
-    String str = (String)none;
+    String str = null;
     try
     {
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, profileKey, sql);
@@ -2114,7 +2077,6 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   Timestamp nullT() throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
@@ -2143,7 +2105,6 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   boolean nullb() throws SQLException
   {
     OrdVideoBase self = this;
-    Object none = null;
     _Ctx connCtx = this._ctx;
     if (connCtx == null)
       RuntimeRefErrors.raise_NULL_CONN_CTX();
