@@ -34,8 +34,7 @@ import sqlj.runtime.ref.ProfileGroup;
 public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
 {
   /**
-   * The same type name appears as a literal in every statement below and in toDatum, so a change
-   * must be made in all of them.
+   * Every statement below and toDatum use this type name.
    */
   public static final String _SQL_NAME = "ORDSYS.ORDVIDEO";
   public static final int _SQL_TYPECODE = OracleTypes.STRUCT;
@@ -48,8 +47,8 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
    * _factory and in the Object[14] arrays must describe the same attribute that the get_ and set_
    * methods use at index i; shifting one entry mismatches every later attribute.
    */
-  static int[] _sqlType =  { 12, OracleTypes.STRUCT, 12, 12, OracleTypes.CLOB, 4, 4, 4, 4, 4, 
-    4, 12, 4, 4 };
+  static int[] _sqlType =  { OracleTypes.VARCHAR, OracleTypes.STRUCT, OracleTypes.VARCHAR, OracleTypes.VARCHAR, OracleTypes.CLOB, OracleTypes.INTEGER, OracleTypes.INTEGER, OracleTypes.INTEGER, OracleTypes.INTEGER, OracleTypes.INTEGER, 
+    OracleTypes.INTEGER, OracleTypes.VARCHAR, OracleTypes.INTEGER, OracleTypes.INTEGER };
   /**
    * One entry per attribute. Only index 1 receives a factory, in the static block, so the nested
    * source is built as OrdSource; the other slots have no factory.
@@ -298,13 +297,13 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       // must always change together.
       if (oracleCtx.isNew())
       {
-        stmt.registerOutParameter(1, 4);
-        stmt.registerOutParameter(2, 2002, "ORDSYS.ORDVIDEO");
-        stmt.registerOutParameter(3, -3);
+        stmt.registerOutParameter(1, OracleTypes.INTEGER);
+        stmt.registerOutParameter(2, _SQL_TYPECODE, _SQL_NAME);
+        stmt.registerOutParameter(3, OracleTypes.VARBINARY);
       }
       
       if (self == null) {
-        stmt.setNull(2, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(2, self);
@@ -352,9 +351,9 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "3oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .DELETECONTENT();\n      END;");
       
       if (oracleCtx.isNew())
-        stmt.registerOutParameter(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
       if (self == null) {
-        stmt.setNull(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(1, self);
@@ -387,12 +386,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       
       if (oracleCtx.isNew())
       {
-        stmt.registerOutParameter(1, 2002, "ORDSYS.ORDVIDEO");
-        stmt.registerOutParameter(2, -3);
+        stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
+        stmt.registerOutParameter(2, OracleTypes.VARBINARY);
       }
       
       if (self == null) {
-        stmt.setNull(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(1, self);
@@ -430,7 +429,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "5oracle.ord.im.OrdVideoBase", "BEGIN ORDVIDEO.EXPORT(\n       :1 ,\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 ) \n; END;");
       
       if (oracleCtx.isNew()) {
-        stmt.registerOutParameter(1, -3);
+        stmt.registerOutParameter(1, OracleTypes.VARBINARY);
       }
       stmt.setBytes(1, ctx[0]);
       stmt.setBLOB(2, localData);
@@ -466,13 +465,13 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       
       if (oracleCtx.isNew())
       {
-        stmt.registerOutParameter(1, 2002, "ORDSYS.ORDVIDEO");
-        stmt.registerOutParameter(2, -3);
-        stmt.registerOutParameter(3, 2005);
+        stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
+        stmt.registerOutParameter(2, OracleTypes.VARBINARY);
+        stmt.registerOutParameter(3, OracleTypes.CLOB);
       }
       
       if (self == null) {
-        stmt.setNull(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(1, self);
@@ -509,12 +508,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "7oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .GETATTRIBUTE(\n       :3 ,\n       :4 );\n      END;");
       
       if (oracleCtx.isNew()) {
-        stmt.registerOutParameter(1, 12);
-        stmt.registerOutParameter(3, -3);
+        stmt.registerOutParameter(1, OracleTypes.VARCHAR);
+        stmt.registerOutParameter(3, OracleTypes.VARBINARY);
       }
       
       if (self == null) {
-        stmt.setNull(2, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(2, self);
@@ -547,11 +546,11 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "8oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .GETBFILE();\n      END;");
       
       if (oracleCtx.isNew()) {
-        stmt.registerOutParameter(1, -13);
+        stmt.registerOutParameter(1, OracleTypes.BFILE);
       }
       
       if (self == null) {
-        stmt.setNull(2, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(2, self);
@@ -583,15 +582,15 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       
       if (oracleCtx.isNew())
       {
-        stmt.registerOutParameter(1, 2002, "ORDSYS.ORDVIDEO");
-        stmt.registerOutParameter(2, -3);
-        stmt.registerOutParameter(3, 2004);
-        stmt.registerOutParameter(4, 12);
-        stmt.registerOutParameter(5, 12);
+        stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
+        stmt.registerOutParameter(2, OracleTypes.VARBINARY);
+        stmt.registerOutParameter(3, OracleTypes.BLOB);
+        stmt.registerOutParameter(4, OracleTypes.VARCHAR);
+        stmt.registerOutParameter(5, OracleTypes.VARCHAR);
       }
       
       if (self == null) {
-        stmt.setNull(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(1, self);
@@ -631,10 +630,10 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "16oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .GETCONTENTLENGTH();\n      END;");
       
       if (oracleCtx.isNew()) {
-        stmt.registerOutParameter(1, 4);
+        stmt.registerOutParameter(1, OracleTypes.INTEGER);
       }
       if (self == null) {
-        stmt.setNull(2, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(2, self);
@@ -660,12 +659,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "17oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .GETCONTENTLENGTH(\n       :3 );\n      END;");
       
       if (oracleCtx.isNew()) {
-        stmt.registerOutParameter(1, 4);
-        stmt.registerOutParameter(3, -3);
+        stmt.registerOutParameter(1, OracleTypes.INTEGER);
+        stmt.registerOutParameter(3, OracleTypes.VARBINARY);
       }
       
       if (self == null) {
-        stmt.setNull(2, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(2, self);
@@ -697,11 +696,11 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "31oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .GETSOURCE();\n      END;");
       
       if (oracleCtx.isNew()) {
-        stmt.registerOutParameter(1, 12);
+        stmt.registerOutParameter(1, OracleTypes.VARCHAR);
       }
       
       if (self == null) {
-        stmt.setNull(2, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(2, self);
@@ -730,12 +729,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       
       if (oracleCtx.isNew())
       {
-        stmt.registerOutParameter(1, 2002, "ORDSYS.ORDVIDEO");
-        stmt.registerOutParameter(2, -3);
+        stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
+        stmt.registerOutParameter(2, OracleTypes.VARBINARY);
       }
       
       if (self == null) {
-        stmt.setNull(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(1, self);
@@ -772,12 +771,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       
       if (oracleCtx.isNew())
       {
-        stmt.registerOutParameter(1, 2002, "ORDSYS.ORDVIDEO");
-        stmt.registerOutParameter(2, -3);
+        stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
+        stmt.registerOutParameter(2, OracleTypes.VARBINARY);
       }
       
       if (self == null) {
-        stmt.setNull(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(1, self);
@@ -814,8 +813,8 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "42oracle.ord.im.OrdVideoBase", "BEGIN ORDVIDEO.IMPORTFROM(\n       :1 ,\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 ) \n; END;");
       
       if (oracleCtx.isNew()) {
-        stmt.registerOutParameter(1, -3);
-        stmt.registerOutParameter(2, 2004);
+        stmt.registerOutParameter(1, OracleTypes.VARBINARY);
+        stmt.registerOutParameter(2, OracleTypes.BLOB);
       }
       stmt.setBytes(1, ctx[0]);
       stmt.setBLOB(2, localData[0]);
@@ -849,10 +848,10 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       
       if (oracleCtx.isNew())
       {
-        stmt.registerOutParameter(1, -3);
-        stmt.registerOutParameter(2, 2004);
-        stmt.registerOutParameter(6, 12);
-        stmt.registerOutParameter(7, 12);
+        stmt.registerOutParameter(1, OracleTypes.VARBINARY);
+        stmt.registerOutParameter(2, OracleTypes.BLOB);
+        stmt.registerOutParameter(6, OracleTypes.VARCHAR);
+        stmt.registerOutParameter(7, OracleTypes.VARCHAR);
       }
       
       stmt.setBytes(1, ctx[0]);
@@ -895,13 +894,13 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       
       if (oracleCtx.isNew())
       {
-        stmt.registerOutParameter(1, 4);
-        stmt.registerOutParameter(2, 2002, "ORDSYS.ORDVIDEO");
-        stmt.registerOutParameter(4, -3);
+        stmt.registerOutParameter(1, OracleTypes.INTEGER);
+        stmt.registerOutParameter(2, _SQL_TYPECODE, _SQL_NAME);
+        stmt.registerOutParameter(4, OracleTypes.VARBINARY);
       }
       
       if (self == null) {
-        stmt.setNull(2, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(2, self);
@@ -944,14 +943,14 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       
       if (oracleCtx.isNew())
       {
-        stmt.registerOutParameter(1, -3);
-        stmt.registerOutParameter(2, 2002, "ORDSYS.ORDVIDEO");
-        stmt.registerOutParameter(3, -3);
-        stmt.registerOutParameter(6, -3);
+        stmt.registerOutParameter(1, OracleTypes.VARBINARY);
+        stmt.registerOutParameter(2, _SQL_TYPECODE, _SQL_NAME);
+        stmt.registerOutParameter(3, OracleTypes.VARBINARY);
+        stmt.registerOutParameter(6, OracleTypes.VARBINARY);
       }
       
       if (self == null) {
-        stmt.setNull(2, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(2, self);
@@ -995,14 +994,14 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       
       if (oracleCtx.isNew())
       {
-        stmt.registerOutParameter(1, -3);
-        stmt.registerOutParameter(2, 2002, "ORDSYS.ORDVIDEO");
-        stmt.registerOutParameter(3, -3);
-        stmt.registerOutParameter(6, -3);
+        stmt.registerOutParameter(1, OracleTypes.VARBINARY);
+        stmt.registerOutParameter(2, _SQL_TYPECODE, _SQL_NAME);
+        stmt.registerOutParameter(3, OracleTypes.VARBINARY);
+        stmt.registerOutParameter(6, OracleTypes.VARBINARY);
       }
       
       if (self == null) {
-        stmt.setNull(2, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(2, self);
@@ -1046,22 +1045,22 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       
       if (oracleCtx.isNew())
       {
-        stmt.registerOutParameter(1, 2002, "ORDSYS.ORDVIDEO");
-        stmt.registerOutParameter(2, -3);
-        stmt.registerOutParameter(4, 4);
-        stmt.registerOutParameter(5, -3);
+        stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
+        stmt.registerOutParameter(2, OracleTypes.VARBINARY);
+        stmt.registerOutParameter(4, OracleTypes.INTEGER);
+        stmt.registerOutParameter(5, OracleTypes.VARBINARY);
       }
       
       if (self == null) {
-        stmt.setNull(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(1, self);
       }
       stmt.setBytes(2, ctx[0]);
-      if (startPos == null) stmt.setNull(3, 4); else
+      if (startPos == null) stmt.setNull(3, OracleTypes.INTEGER); else
         stmt.setInt(3, startPos.intValue());
-      if (numBytes[0] == null) stmt.setNull(4, 4); else
+      if (numBytes[0] == null) stmt.setNull(4, OracleTypes.INTEGER); else
         stmt.setInt(4, numBytes[0].intValue());
       oracleCtx.oracleExecuteUpdate();
       newValue = (OrdVideoBase)stmt.getORAData(1, getORADataFactory());
@@ -1100,32 +1099,32 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       
       if (oracleCtx.isNew())
       {
-        stmt.registerOutParameter(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
       }
       
       if (self == null) {
-        stmt.setNull(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(1, self);
       }
       stmt.setString(2, format);
-      if (width == null) stmt.setNull(3, 4); else
+      if (width == null) stmt.setNull(3, OracleTypes.INTEGER); else
         stmt.setInt(3, width.intValue());
-      if (height == null) stmt.setNull(4, 4); else
+      if (height == null) stmt.setNull(4, OracleTypes.INTEGER); else
         stmt.setInt(4, height.intValue());
-      if (frameResolution == null) stmt.setNull(5, 4); else
+      if (frameResolution == null) stmt.setNull(5, OracleTypes.INTEGER); else
         stmt.setInt(5, frameResolution.intValue());
-      if (frameRate == null) stmt.setNull(6, 4); else
+      if (frameRate == null) stmt.setNull(6, OracleTypes.INTEGER); else
         stmt.setInt(6, frameRate.intValue());
-      if (videoDuration == null) stmt.setNull(7, 4); else
+      if (videoDuration == null) stmt.setNull(7, OracleTypes.INTEGER); else
         stmt.setInt(7, videoDuration.intValue());
-      if (numberOfFrames == null) stmt.setNull(8, 4); else
+      if (numberOfFrames == null) stmt.setNull(8, OracleTypes.INTEGER); else
         stmt.setInt(8, numberOfFrames.intValue());
       stmt.setString(9, compressionType);
-      if (numberOfColors == null) stmt.setNull(10, 4); else
+      if (numberOfColors == null) stmt.setNull(10, OracleTypes.INTEGER); else
         stmt.setInt(10, numberOfColors.intValue());
-      if (bitRate == null) stmt.setNull(11, 4); else
+      if (bitRate == null) stmt.setNull(11, OracleTypes.INTEGER); else
         stmt.setInt(11, bitRate.intValue());
       oracleCtx.oracleExecuteUpdate();
       newValue = (OrdVideoBase)stmt.getORAData(1, getORADataFactory());
@@ -1154,12 +1153,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       
       if (oracleCtx.isNew())
       {
-        stmt.registerOutParameter(1, 2002, "ORDSYS.ORDVIDEO");
-        stmt.registerOutParameter(2, -3);
+        stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
+        stmt.registerOutParameter(2, OracleTypes.VARBINARY);
       }
       
       if (self == null) {
-        stmt.setNull(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(1, self);
@@ -1196,12 +1195,12 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       
       if (oracleCtx.isNew())
       {
-        stmt.registerOutParameter(1, 2002, "ORDSYS.ORDVIDEO");
-        stmt.registerOutParameter(2, -3);
+        stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
+        stmt.registerOutParameter(2, OracleTypes.VARBINARY);
       }
       
       if (self == null) {
-        stmt.setNull(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(1, self);
@@ -1237,10 +1236,10 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "63oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .SETUPDATETIME(\n       :2 );\n      END;");
       
       if (oracleCtx.isNew()) {
-        stmt.registerOutParameter(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
       }
       if (self == null) {
-        stmt.setNull(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(1, self);
@@ -1275,19 +1274,19 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       
       if (oracleCtx.isNew())
       {
-        stmt.registerOutParameter(1, 4);
-        stmt.registerOutParameter(2, 2002, "ORDSYS.ORDVIDEO");
-        stmt.registerOutParameter(3, -3);
+        stmt.registerOutParameter(1, OracleTypes.INTEGER);
+        stmt.registerOutParameter(2, _SQL_TYPECODE, _SQL_NAME);
+        stmt.registerOutParameter(3, OracleTypes.VARBINARY);
       }
       
       if (self == null) {
-        stmt.setNull(2, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(2, self);
       }
       stmt.setBytes(3, ctx[0]);
-      if (newLen == null) stmt.setNull(4, 4); else
+      if (newLen == null) stmt.setNull(4, OracleTypes.INTEGER); else
         stmt.setInt(4, newLen.intValue());
       oracleCtx.oracleExecuteUpdate();
       result = new Integer(stmt.getInt(1));
@@ -1322,21 +1321,21 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       
       if (oracleCtx.isNew())
       {
-        stmt.registerOutParameter(1, 2002, "ORDSYS.ORDVIDEO");
-        stmt.registerOutParameter(2, -3);
-        stmt.registerOutParameter(4, 4);
+        stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
+        stmt.registerOutParameter(2, OracleTypes.VARBINARY);
+        stmt.registerOutParameter(4, OracleTypes.INTEGER);
       }
       
       if (self == null) {
-        stmt.setNull(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(1, self);
       }
       stmt.setBytes(2, ctx[0]);
-      if (startPos == null) stmt.setNull(3, 4); else
+      if (startPos == null) stmt.setNull(3, OracleTypes.INTEGER); else
         stmt.setInt(3, startPos.intValue());
-      if (numBytes[0] == null) stmt.setNull(4, 4); else
+      if (numBytes[0] == null) stmt.setNull(4, OracleTypes.INTEGER); else
         stmt.setInt(4, numBytes[0].intValue());
       stmt.setBytes(5, buffer);
       
@@ -1396,10 +1395,10 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "14oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .GETCONTENT();\n      END;");
       
       if (oracleCtx.isNew()) {
-        stmt.registerOutParameter(1, 2004);
+        stmt.registerOutParameter(1, OracleTypes.BLOB);
       }
       if (self == null) {
-        stmt.setNull(2, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(2, self);
@@ -1464,10 +1463,10 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, profileKey, sql);
       
       if (oracleCtx.isNew()) {
-        stmt.registerOutParameter(1, 4);
+        stmt.registerOutParameter(1, OracleTypes.INTEGER);
       }
       if (self == null) {
-        stmt.setNull(2, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(2, self);
@@ -1531,11 +1530,11 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, profileKey, sql);
       
       if (oracleCtx.isNew()) {
-        stmt.registerOutParameter(1, 4);
-        stmt.registerOutParameter(3, -3);
+        stmt.registerOutParameter(1, OracleTypes.INTEGER);
+        stmt.registerOutParameter(3, OracleTypes.VARBINARY);
       }
       if (self == null) {
-        stmt.setNull(2, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(2, self);
@@ -1573,10 +1572,10 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, profileKey, sql);
       
       if (oracleCtx.isNew()) {
-        stmt.registerOutParameter(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
       }
       if (self == null) {
-        stmt.setNull(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(1, self);
@@ -1605,10 +1604,10 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "34oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .GETSOURCEOBJECT();\n      END;");
       
       if (oracleCtx.isNew()) {
-        stmt.registerOutParameter(1, 2002, "ORDSYS.ORDSOURCE");
+        stmt.registerOutParameter(1, OrdSource._SQL_TYPECODE, OrdSource._SQL_NAME);
       }
       if (self == null) {
-        stmt.setNull(2, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(2, self);
@@ -1636,7 +1635,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "43oracle.ord.im.OrdVideoBase", "BEGIN :1 := ORDVIDEO.INIT()  \n; END;");
       
       if (oracleCtx.isNew()) {
-        stmt.registerOutParameter(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
       }
       oracleCtx.oracleExecuteUpdate();
       return (OrdVideoBase)stmt.getORAData(1, getORADataFactory());
@@ -1668,22 +1667,22 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       
       if (oracleCtx.isNew())
       {
-        stmt.registerOutParameter(1, 2002, "ORDSYS.ORDVIDEO");
-        stmt.registerOutParameter(2, 2005);
+        stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
+        stmt.registerOutParameter(2, OracleTypes.CLOB);
       }
       
       if (self == null) {
-        stmt.setNull(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(1, self);
       }
       stmt.setCLOB(2, dest[0]);
-      if (amount == null) stmt.setNull(3, 4); else
+      if (amount == null) stmt.setNull(3, OracleTypes.INTEGER); else
         stmt.setInt(3, amount.intValue());
-      if (fromLoc == null) stmt.setNull(4, 4); else
+      if (fromLoc == null) stmt.setNull(4, OracleTypes.INTEGER); else
         stmt.setInt(4, fromLoc.intValue());
-      if (toLoc == null) stmt.setNull(5, 4); else
+      if (toLoc == null) stmt.setNull(5, OracleTypes.INTEGER); else
         stmt.setInt(5, toLoc.intValue());
       oracleCtx.oracleExecuteUpdate();
       newValue = (OrdVideoBase)stmt.getORAData(1, getORADataFactory());
@@ -1743,15 +1742,15 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, profileKey, sql);
       
       if (oracleCtx.isNew()) {
-        stmt.registerOutParameter(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
       }
       if (self == null) {
-        stmt.setNull(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(1, self);
       }
-      if (value == null) stmt.setNull(2, 4); else
+      if (value == null) stmt.setNull(2, OracleTypes.INTEGER); else
         stmt.setInt(2, value.intValue());
       oracleCtx.oracleExecuteUpdate();
       return (OrdVideoBase)stmt.getORAData(1, getORADataFactory());
@@ -1778,13 +1777,13 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       
       if (oracleCtx.isNew())
       {
-        stmt.registerOutParameter(1, 2002, "ORDSYS.ORDVIDEO");
-        stmt.registerOutParameter(2, 4);
-        stmt.registerOutParameter(3, 4);
+        stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
+        stmt.registerOutParameter(2, OracleTypes.INTEGER);
+        stmt.registerOutParameter(3, OracleTypes.INTEGER);
       }
       
       if (self == null) {
-        stmt.setNull(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(1, self);
@@ -1821,17 +1820,17 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "54oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .SETFRAMESIZE(\n      KNOWNWIDTH =>  :2 ,\n      KNOWNHEIGHT =>  :3 );\n      END;");
       
       if (oracleCtx.isNew()) {
-        stmt.registerOutParameter(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
       }
       if (self == null) {
-        stmt.setNull(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(1, self);
       }
-      if (width == null) stmt.setNull(2, 4); else
+      if (width == null) stmt.setNull(2, OracleTypes.INTEGER); else
         stmt.setInt(2, width.intValue());
-      if (height == null) stmt.setNull(3, 4); else
+      if (height == null) stmt.setNull(3, OracleTypes.INTEGER); else
         stmt.setInt(3, height.intValue());
       oracleCtx.oracleExecuteUpdate();
       return (OrdVideoBase)stmt.getORAData(1, getORADataFactory());
@@ -1872,10 +1871,10 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, profileKey, sql);
       
       if (oracleCtx.isNew()) {
-        stmt.registerOutParameter(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
       }
       if (self == null) {
-        stmt.setNull(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(1, self);
@@ -1904,10 +1903,10 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "62oracle.ord.im.OrdVideoBase", "BEGIN\n       :1 .SETSOURCE(\n      SOURCE_TYPE =>  :2 ,\n      SOURCE_LOCATION =>  :3 ,\n      SOURCE_NAME =>  :4 );\n      END;");
       
       if (oracleCtx.isNew()) {
-        stmt.registerOutParameter(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
       }
       if (self == null) {
-        stmt.setNull(1, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(1, self);
@@ -1974,10 +1973,10 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, profileKey, sql);
       
       if (oracleCtx.isNew()) {
-        stmt.registerOutParameter(1, 12);
+        stmt.registerOutParameter(1, OracleTypes.VARCHAR);
       }
       if (self == null) {
-        stmt.setNull(2, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(2, self);
@@ -2005,17 +2004,17 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "48oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .READFROMCOMMENTS(\n      OFFSET =>  :3 ,\n      AMOUNT =>  :4 );\n      END;");
       
       if (oracleCtx.isNew()) {
-        stmt.registerOutParameter(1, 12);
+        stmt.registerOutParameter(1, OracleTypes.VARCHAR);
       }
       if (self == null) {
-        stmt.setNull(2, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(2, self);
       }
-      if (offset == null) stmt.setNull(3, 4); else
+      if (offset == null) stmt.setNull(3, OracleTypes.INTEGER); else
         stmt.setInt(3, offset.intValue());
-      if (amount == null) stmt.setNull(4, 4); else
+      if (amount == null) stmt.setNull(4, OracleTypes.INTEGER); else
         stmt.setInt(4, amount.intValue());
       oracleCtx.oracleExecuteUpdate();
       return stmt.getString(1);
@@ -2052,11 +2051,11 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, profileKey, sql);
       
       if (oracleCtx.isNew()) {
-        stmt.registerOutParameter(1, 12);
-        stmt.registerOutParameter(3, -3);
+        stmt.registerOutParameter(1, OracleTypes.VARCHAR);
+        stmt.registerOutParameter(3, OracleTypes.VARBINARY);
       }
       if (self == null) {
-        stmt.setNull(2, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(2, self);
@@ -2087,10 +2086,10 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "36oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  :=  :2 .GETUPDATETIME();\n      END;");
       
       if (oracleCtx.isNew()) {
-        stmt.registerOutParameter(1, 93);
+        stmt.registerOutParameter(1, OracleTypes.TIMESTAMP);
       }
       if (self == null) {
-        stmt.setNull(2, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(2, self);
@@ -2118,10 +2117,10 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
       OracleCallableStatement stmt = oracleCtx.prepareOracleCall(connCtx, "44oracle.ord.im.OrdVideoBase", "BEGIN\n       :1  := SYS.SQLJUTL.BOOL2INT( :2 .ISLOCAL());\n      END;");
       
       if (oracleCtx.isNew()) {
-        stmt.registerOutParameter(1, -7);
+        stmt.registerOutParameter(1, OracleTypes.BIT);
       }
       if (self == null) {
-        stmt.setNull(2, 2002, "ORDSYS.ORDVIDEO");
+        stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         stmt.setORAData(2, self);
@@ -2143,7 +2142,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   public Datum toDatum(Connection connection) throws SQLException
   {
     this._ctx = new _Ctx(connection);
-    return _struct.toDatum(connection, "ORDSYS.ORDVIDEO");
+    return _struct.toDatum(connection, _SQL_NAME);
   }
   
   /**
@@ -2152,7 +2151,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   public Datum toDatum(OracleConnection connection) throws SQLException
   {
     this._ctx = new _Ctx(connection);
-    return _struct.toDatum(connection, "ORDSYS.ORDVIDEO");
+    return _struct.toDatum(connection, _SQL_NAME);
   }
   
   /**
