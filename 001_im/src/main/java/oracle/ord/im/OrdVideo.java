@@ -8,6 +8,7 @@ import java.sql.Timestamp;
 
 import oracle.jdbc.OracleCallableStatement;
 import oracle.jdbc.OracleConnection;
+import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableStruct;
 import oracle.sql.BFILE;
 import oracle.sql.BLOB;
@@ -37,8 +38,8 @@ public class OrdVideo extends OrdVideoBase
       oraclecallablestatement.setBytes(2, propertiesdoc[0]);
       // Bind 2 is in/out, so the updated document replaces propertiesdoc[0] after execution. -3 is
       // java.sql.Types.VARBINARY and 2 is NUMERIC.
-      oraclecallablestatement.registerOutParameter(2, -3);
-      oraclecallablestatement.registerOutParameter(3, 2);
+      oraclecallablestatement.registerOutParameter(2, OracleTypes.VARBINARY);
+      oraclecallablestatement.registerOutParameter(3, OracleTypes.NUMBER);
       oraclecallablestatement.execute();
       propertiesdoc[0] = oraclecallablestatement.getBytes(2);
       result = oraclecallablestatement.getInt(3);
@@ -135,7 +136,7 @@ public class OrdVideo extends OrdVideoBase
     try
     {
       oraclecallablestatement = (OracleCallableStatement)conn.prepareCall(query);
-      oraclecallablestatement.registerOutParameter(1, 2005);
+      oraclecallablestatement.registerOutParameter(1, OracleTypes.CLOB);
       oraclecallablestatement.execute();
       result = oraclecallablestatement.getCLOB(1);
     }
@@ -213,7 +214,7 @@ public class OrdVideo extends OrdVideoBase
     try
     {
       oraclecallablestatement = (OracleCallableStatement)conn.prepareCall(query);
-      oraclecallablestatement.registerOutParameter(1, 2004);
+      oraclecallablestatement.registerOutParameter(1, OracleTypes.BLOB);
       oraclecallablestatement.execute();
       result = oraclecallablestatement.getBLOB(1);
     }
@@ -662,8 +663,8 @@ public class OrdVideo extends OrdVideoBase
       oraclecallablestatement.setBytes(3, propertiesdoc[0]);
       // Bind 3 is in/out; the updated document replaces propertiesdoc[0]. 2002 is
       // java.sql.Types.STRUCT, typed as ORDSYS.ORDVIDEO.
-      oraclecallablestatement.registerOutParameter(3, -3);
-      oraclecallablestatement.registerOutParameter(4, 2002, "ORDSYS.ORDVIDEO");
+      oraclecallablestatement.registerOutParameter(3, OracleTypes.VARBINARY);
+      oraclecallablestatement.registerOutParameter(4, _SQL_TYPECODE, _SQL_NAME);
       oraclecallablestatement.execute();
       propertiesdoc[0] = oraclecallablestatement.getBytes(3);
       // The returned object's struct replaces this one's, keeping this instance's connection.
