@@ -100,7 +100,7 @@ public class OrdVideo extends OrdVideoBase
    * Factory entry point. A null datum maps to null, and any other datum becomes a new OrdVideo
    * bound to the datum's own connection.
    */
-  public CustomDatum create(Datum d, int size) throws SQLException
+  public CustomDatum create(Datum d, int sqlType) throws SQLException
   {
     if(d == null)
       return null;
@@ -644,7 +644,7 @@ public class OrdVideo extends OrdVideoBase
     copyStruct(databack);
   }
 
-  public void setProperties(byte propertiesdoc[][], boolean isupgraded)
+  public void setProperties(byte propertiesdoc[][], boolean setComments)
     throws SQLException
   {
     // The flag travels as an INTEGER, and the block turns 1 into TRUE and anything else into FALSE
@@ -656,7 +656,7 @@ public class OrdVideo extends OrdVideoBase
       oraclecallablestatement = (OracleCallableStatement)conn.prepareCall(query);
       oraclecallablestatement.setORAData(1, this);
       // Only these two values are sent, so the block never sees anything but 0 or 1.
-      if(isupgraded)
+      if(setComments)
         oraclecallablestatement.setInt(2, 1);
       else
         oraclecallablestatement.setInt(2, 0);
