@@ -176,7 +176,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       // The leading number in the key string tells apart the statements of this class in the
       // statement cache. Each number is paired with exactly one SQL text, from 0 to 26, so a new
       // or changed statement needs its own unused number.
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_sendCxt, "0oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .CLOSESOURCE(\n       :3 );\n      END;");
+      _stmt = _ctx.prepareOracleCall(_sendCxt, "0oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .CLOSESOURCE(\n       :3 );\n      END;");
 
       // Out parameters are registered only when the statement is first prepared. Later calls reuse
       // the cached registration, so changing the out-parameter list also requires a new cache key.
@@ -238,7 +238,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     OracleContext _ctx = _ec.getOracleContext();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_sendCxt, "1oracle.ord.im.OrdDocBase", "BEGIN\n       :1 .DELETECONTENT();\n      END;");
+      _stmt = _ctx.prepareOracleCall(_sendCxt, "1oracle.ord.im.OrdDocBase", "BEGIN\n       :1 .DELETECONTENT();\n      END;");
 
       if (_ctx.isNew())
       {
@@ -284,7 +284,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     OracleContext _ctx = _ec.getOracleContext();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_sendCxt, "2oracle.ord.im.OrdDocBase", "BEGIN\n       :1 .EXPORT(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
+      _stmt = _ctx.prepareOracleCall(_sendCxt, "2oracle.ord.im.OrdDocBase", "BEGIN\n       :1 .EXPORT(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
 
       if (_ctx.isNew())
       {
@@ -335,7 +335,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     OracleContext _ctx = _ec.getOracleContext();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_sendCxt, "3oracle.ord.im.OrdDocBase", "BEGIN ORDDOC.EXPORT(\n       :1 ,\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 ) \n; END;");
+      _stmt = _ctx.prepareOracleCall(_sendCxt, "3oracle.ord.im.OrdDocBase", "BEGIN ORDDOC.EXPORT(\n       :1 ,\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 ) \n; END;");
 
       if (_ctx.isNew()) {
         _stmt.registerOutParameter(1, -3);
@@ -372,7 +372,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     OracleContext _ctx = _ec.getOracleContext();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_sendCxt, "4oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETBFILE();\n      END;");
+      _stmt = _ctx.prepareOracleCall(_sendCxt, "4oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETBFILE();\n      END;");
 
       if (_ctx.isNew()) {
         // The result is read back with getBFILE, so the registered type must stay the BFILE code
@@ -419,7 +419,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     OracleContext _ctx = _ec.getOracleContext();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_sendCxt, "6oracle.ord.im.OrdDocBase", "BEGIN\n       :1 .GETCONTENTINLOB(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
+      _stmt = _ctx.prepareOracleCall(_sendCxt, "6oracle.ord.im.OrdDocBase", "BEGIN\n       :1 .GETCONTENTINLOB(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
 
       if (_ctx.isNew())
       {
@@ -475,7 +475,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     OracleContext _ctx = _ec.getOracleContext();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_sendCxt, "10oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETSOURCE();\n      END;");
+      _stmt = _ctx.prepareOracleCall(_sendCxt, "10oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETSOURCE();\n      END;");
 
       if (_ctx.isNew()) {
         _stmt.registerOutParameter(1, 12);
@@ -520,7 +520,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     OracleContext _ctx = _ec.getOracleContext();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_sendCxt, "17oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .OPENSOURCE(\n       :3 ,\n       :4 );\n      END;");
+      _stmt = _ctx.prepareOracleCall(_sendCxt, "17oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .OPENSOURCE(\n       :3 ,\n       :4 );\n      END;");
 
       if (_ctx.isNew())
       {
@@ -577,7 +577,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     OracleContext _ctx = _ec.getOracleContext();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_sendCxt, "18oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .PROCESSSOURCECOMMAND(\n       :3 ,\n       :4 ,\n       :5 ,\n       :6 );\n      END;");
+      _stmt = _ctx.prepareOracleCall(_sendCxt, "18oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .PROCESSSOURCECOMMAND(\n       :3 ,\n       :4 ,\n       :5 ,\n       :6 );\n      END;");
 
       if (_ctx.isNew())
       {
@@ -637,7 +637,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     OracleContext _ctx = _ec.getOracleContext();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_sendCxt, "19oracle.ord.im.OrdDocBase", "BEGIN\n       :1 .READFROMSOURCE(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
+      _stmt = _ctx.prepareOracleCall(_sendCxt, "19oracle.ord.im.OrdDocBase", "BEGIN\n       :1 .READFROMSOURCE(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
 
       if (_ctx.isNew())
       {
@@ -701,7 +701,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     OracleContext _ctx = _ec.getOracleContext();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_sendCxt, "24oracle.ord.im.OrdDocBase", "BEGIN\n       :1 .SETUPDATETIME(\n       :2 );\n      END;");
+      _stmt = _ctx.prepareOracleCall(_sendCxt, "24oracle.ord.im.OrdDocBase", "BEGIN\n       :1 .SETUPDATETIME(\n       :2 );\n      END;");
 
       if (_ctx.isNew()) {
         _stmt.registerOutParameter(1, 2002, "ORDSYS.ORDDOC");
@@ -742,7 +742,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     OracleContext _ctx = _ec.getOracleContext();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_sendCxt, "25oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .TRIMSOURCE(\n       :3 ,\n       :4 );\n      END;");
+      _stmt = _ctx.prepareOracleCall(_sendCxt, "25oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .TRIMSOURCE(\n       :3 ,\n       :4 );\n      END;");
 
       if (_ctx.isNew())
       {
@@ -804,7 +804,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     OracleContext _ctx = _ec.getOracleContext();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_sendCxt, "26oracle.ord.im.OrdDocBase", "BEGIN\n       :1 .WRITETOSOURCE(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
+      _stmt = _ctx.prepareOracleCall(_sendCxt, "26oracle.ord.im.OrdDocBase", "BEGIN\n       :1 .WRITETOSOURCE(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
 
       if (_ctx.isNew())
       {
@@ -921,7 +921,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     OracleContext _ctx = _ec.getOracleContext();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_sendCxt, "5oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETCONTENT();\n      END;");
+      _stmt = _ctx.prepareOracleCall(_sendCxt, "5oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETCONTENT();\n      END;");
 
       if (_ctx.isNew()) {
         _stmt.registerOutParameter(1, 2004);
@@ -962,7 +962,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     OracleContext _ctx = _ec.getOracleContext();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_sendCxt, "7oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETCONTENTLENGTH();\n      END;");
+      _stmt = _ctx.prepareOracleCall(_sendCxt, "7oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETCONTENTLENGTH();\n      END;");
 
       if (_ctx.isNew()) {
         _stmt.registerOutParameter(1, 4);
@@ -1007,7 +1007,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     OracleContext _ctx = _ec.getOracleContext();
     try
     {
-      OracleCallableStatement _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_sendCxt, "15oracle.ord.im.OrdDocBase", "BEGIN :1 := ORDDOC.INIT()  \n; END;");
+      OracleCallableStatement _stmt = _ctx.prepareOracleCall(_sendCxt, "15oracle.ord.im.OrdDocBase", "BEGIN :1 := ORDDOC.INIT()  \n; END;");
 
       if (_ctx.isNew()) {
         _stmt.registerOutParameter(1, 2002, "ORDSYS.ORDDOC");
@@ -1042,7 +1042,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     OracleContext _ctx = _ec.getOracleContext();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_sendCxt, "20oracle.ord.im.OrdDocBase", "BEGIN\n       :1 .SETLOCAL();\n      END;");
+      _stmt = _ctx.prepareOracleCall(_sendCxt, "20oracle.ord.im.OrdDocBase", "BEGIN\n       :1 .SETLOCAL();\n      END;");
 
       if (_ctx.isNew()) {
         _stmt.registerOutParameter(1, 2002, "ORDSYS.ORDDOC");
@@ -1083,7 +1083,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     OracleContext _ctx = _ec.getOracleContext();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_sendCxt, "21oracle.ord.im.OrdDocBase", "BEGIN\n       :1 .SETMIMETYPE(\n      MIME =>  :2 );\n      END;");
+      _stmt = _ctx.prepareOracleCall(_sendCxt, "21oracle.ord.im.OrdDocBase", "BEGIN\n       :1 .SETMIMETYPE(\n      MIME =>  :2 );\n      END;");
 
       if (_ctx.isNew()) {
         _stmt.registerOutParameter(1, 2002, "ORDSYS.ORDDOC");
@@ -1125,7 +1125,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     OracleContext _ctx = _ec.getOracleContext();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_sendCxt, "23oracle.ord.im.OrdDocBase", "BEGIN\n       :1 .SETSOURCE(\n      SOURCE_TYPE =>  :2 ,\n      SOURCE_LOCATION =>  :3 ,\n      SOURCE_NAME =>  :4 );\n      END;");
+      _stmt = _ctx.prepareOracleCall(_sendCxt, "23oracle.ord.im.OrdDocBase", "BEGIN\n       :1 .SETSOURCE(\n      SOURCE_TYPE =>  :2 ,\n      SOURCE_LOCATION =>  :3 ,\n      SOURCE_NAME =>  :4 );\n      END;");
 
       if (_ctx.isNew()) {
         _stmt.registerOutParameter(1, 2002, "ORDSYS.ORDDOC");
@@ -1171,7 +1171,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     {
       // SQLJUTL.INT2BOOL converts the bound value on the server because a PL/SQL BOOLEAN cannot be
       // bound directly through JDBC. pContent[0] is sent and replaced with the server's bytes.
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_sendCxt, "22oracle.ord.im.OrdDocBase", "BEGIN\n       :1 .SETPROPERTIES(\n      CTX =>  :2 ,\n      SETCOMMENTS => SYS.SQLJUTL.INT2BOOL( :3 ));\n      END;");
+      _stmt = _ctx.prepareOracleCall(_sendCxt, "22oracle.ord.im.OrdDocBase", "BEGIN\n       :1 .SETPROPERTIES(\n      CTX =>  :2 ,\n      SETCOMMENTS => SYS.SQLJUTL.INT2BOOL( :3 ));\n      END;");
 
       if (_ctx.isNew())
       {
@@ -1219,7 +1219,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     OracleContext _ctx = _ec.getOracleContext();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_sendCxt, "8oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETFORMAT();\n      END;");
+      _stmt = _ctx.prepareOracleCall(_sendCxt, "8oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETFORMAT();\n      END;");
 
       if (_ctx.isNew()) {
         _stmt.registerOutParameter(1, 12);
@@ -1260,7 +1260,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     OracleContext _ctx = _ec.getOracleContext();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_sendCxt, "9oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETMIMETYPE();\n      END;");
+      _stmt = _ctx.prepareOracleCall(_sendCxt, "9oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETMIMETYPE();\n      END;");
 
       if (_ctx.isNew()) {
         _stmt.registerOutParameter(1, 12);
@@ -1301,7 +1301,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     OracleContext _ctx = _ec.getOracleContext();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_sendCxt, "11oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETSOURCELOCATION();\n      END;");
+      _stmt = _ctx.prepareOracleCall(_sendCxt, "11oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETSOURCELOCATION();\n      END;");
 
       if (_ctx.isNew()) {
         _stmt.registerOutParameter(1, 12);
@@ -1342,7 +1342,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     OracleContext _ctx = _ec.getOracleContext();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_sendCxt, "12oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETSOURCENAME();\n      END;");
+      _stmt = _ctx.prepareOracleCall(_sendCxt, "12oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETSOURCENAME();\n      END;");
 
       if (_ctx.isNew()) {
         _stmt.registerOutParameter(1, 12);
@@ -1383,7 +1383,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     OracleContext _ctx = _ec.getOracleContext();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_sendCxt, "13oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETSOURCETYPE();\n      END;");
+      _stmt = _ctx.prepareOracleCall(_sendCxt, "13oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETSOURCETYPE();\n      END;");
 
       if (_ctx.isNew()) {
         _stmt.registerOutParameter(1, 12);
@@ -1424,7 +1424,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     OracleContext _ctx = _ec.getOracleContext();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_sendCxt, "14oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETUPDATETIME();\n      END;");
+      _stmt = _ctx.prepareOracleCall(_sendCxt, "14oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETUPDATETIME();\n      END;");
 
       if (_ctx.isNew()) {
         _stmt.registerOutParameter(1, 93);
@@ -1467,7 +1467,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     {
       // The PL/SQL BOOLEAN result is converted to an integer on the server so it can travel as a
       // BIT value.
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_sendCxt, "16oracle.ord.im.OrdDocBase", "BEGIN\n       :1  := SYS.SQLJUTL.BOOL2INT( :2 .ISLOCAL());\n      END;");
+      _stmt = _ctx.prepareOracleCall(_sendCxt, "16oracle.ord.im.OrdDocBase", "BEGIN\n       :1  := SYS.SQLJUTL.BOOL2INT( :2 .ISLOCAL());\n      END;");
 
       if (_ctx.isNew()) {
         _stmt.registerOutParameter(1, -7);
