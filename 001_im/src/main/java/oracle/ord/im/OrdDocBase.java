@@ -183,12 +183,12 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       if (_ctx.isNew())
       {
         _stmt.registerOutParameter(1, 4);
-        _stmt.registerOutParameter(2, 2002, "ORDSYS.ORDDOC");
+        _stmt.registerOutParameter(2, _SQL_TYPECODE, _SQL_NAME);
         _stmt.registerOutParameter(3, -3);
       }
 
       if (_temp == null) {
-        _stmt.setNull(2, 2002, "ORDSYS.ORDDOC");
+        _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         _stmt.setORAData(2, _temp);
@@ -242,11 +242,11 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
 
       if (_ctx.isNew())
       {
-        _stmt.registerOutParameter(1, 2002, "ORDSYS.ORDDOC");
+        _stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
       }
 
       if (_temp == null) {
-        _stmt.setNull(1, 2002, "ORDSYS.ORDDOC");
+        _stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         _stmt.setORAData(1, _temp);
@@ -288,12 +288,12 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
 
       if (_ctx.isNew())
       {
-        _stmt.registerOutParameter(1, 2002, "ORDSYS.ORDDOC");
+        _stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
         _stmt.registerOutParameter(2, -3);
       }
 
       if (_temp == null) {
-        _stmt.setNull(1, 2002, "ORDSYS.ORDDOC");
+        _stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         _stmt.setORAData(1, _temp);
@@ -380,7 +380,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
         _stmt.registerOutParameter(1, -13);
       }
       if (_temp == null) {
-        _stmt.setNull(2, 2002, "ORDSYS.ORDDOC");
+        _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         _stmt.setORAData(2, _temp);
@@ -423,7 +423,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
 
       if (_ctx.isNew())
       {
-        _stmt.registerOutParameter(1, 2002, "ORDSYS.ORDDOC");
+        _stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
         _stmt.registerOutParameter(2, -3);
         _stmt.registerOutParameter(3, 2004);
         _stmt.registerOutParameter(4, 12);
@@ -431,7 +431,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       }
 
       if (_temp == null) {
-        _stmt.setNull(1, 2002, "ORDSYS.ORDDOC");
+        _stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         _stmt.setORAData(1, _temp);
@@ -481,7 +481,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
         _stmt.registerOutParameter(1, 12);
       }
       if (_temp == null) {
-        _stmt.setNull(2, 2002, "ORDSYS.ORDDOC");
+        _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         _stmt.setORAData(2, _temp);
@@ -525,12 +525,12 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       if (_ctx.isNew())
       {
         _stmt.registerOutParameter(1, 4);
-        _stmt.registerOutParameter(2, 2002, "ORDSYS.ORDDOC");
+        _stmt.registerOutParameter(2, _SQL_TYPECODE, _SQL_NAME);
         _stmt.registerOutParameter(4, -3);
       }
 
       if (_temp == null) {
-        _stmt.setNull(2, 2002, "ORDSYS.ORDDOC");
+        _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         _stmt.setORAData(2, _temp);
@@ -582,13 +582,13 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       if (_ctx.isNew())
       {
         _stmt.registerOutParameter(1, -3);
-        _stmt.registerOutParameter(2, 2002, "ORDSYS.ORDDOC");
+        _stmt.registerOutParameter(2, _SQL_TYPECODE, _SQL_NAME);
         _stmt.registerOutParameter(3, -3);
         _stmt.registerOutParameter(6, -3);
       }
 
       if (_temp == null) {
-        _stmt.setNull(2, 2002, "ORDSYS.ORDDOC");
+        _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         _stmt.setORAData(2, _temp);
@@ -641,14 +641,14 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
 
       if (_ctx.isNew())
       {
-        _stmt.registerOutParameter(1, 2002, "ORDSYS.ORDDOC");
+        _stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
         _stmt.registerOutParameter(2, -3);
         _stmt.registerOutParameter(4, 4);
         _stmt.registerOutParameter(5, -3);
       }
 
       if (_temp == null) {
-        _stmt.setNull(1, 2002, "ORDSYS.ORDDOC");
+        _stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         _stmt.setORAData(1, _temp);
@@ -704,10 +704,10 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       _stmt = _ctx.prepareOracleCall(_sendCxt, "24oracle.ord.im.OrdDocBase", "BEGIN\n       :1 .SETUPDATETIME(\n       :2 );\n      END;");
 
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, 2002, "ORDSYS.ORDDOC");
+        _stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
       }
       if (_temp == null) {
-        _stmt.setNull(1, 2002, "ORDSYS.ORDDOC");
+        _stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         _stmt.setORAData(1, _temp);
@@ -747,12 +747,12 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       if (_ctx.isNew())
       {
         _stmt.registerOutParameter(1, 4);
-        _stmt.registerOutParameter(2, 2002, "ORDSYS.ORDDOC");
+        _stmt.registerOutParameter(2, _SQL_TYPECODE, _SQL_NAME);
         _stmt.registerOutParameter(3, -3);
       }
 
       if (_temp == null) {
-        _stmt.setNull(2, 2002, "ORDSYS.ORDDOC");
+        _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         _stmt.setORAData(2, _temp);
@@ -808,13 +808,13 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
 
       if (_ctx.isNew())
       {
-        _stmt.registerOutParameter(1, 2002, "ORDSYS.ORDDOC");
+        _stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
         _stmt.registerOutParameter(2, -3);
         _stmt.registerOutParameter(4, 4);
       }
 
       if (_temp == null) {
-        _stmt.setNull(1, 2002, "ORDSYS.ORDDOC");
+        _stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         _stmt.setORAData(1, _temp);
@@ -927,7 +927,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
         _stmt.registerOutParameter(1, 2004);
       }
       if (_temp == null) {
-        _stmt.setNull(2, 2002, "ORDSYS.ORDDOC");
+        _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         _stmt.setORAData(2, _temp);
@@ -968,7 +968,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
         _stmt.registerOutParameter(1, 4);
       }
       if (_temp == null) {
-        _stmt.setNull(2, 2002, "ORDSYS.ORDDOC");
+        _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         _stmt.setORAData(2, _temp);
@@ -1010,7 +1010,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       OracleCallableStatement _stmt = _ctx.prepareOracleCall(_sendCxt, "15oracle.ord.im.OrdDocBase", "BEGIN :1 := ORDDOC.INIT()  \n; END;");
 
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, 2002, "ORDSYS.ORDDOC");
+        _stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
       }
 
       _ctx.oracleExecuteUpdate();
@@ -1045,10 +1045,10 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       _stmt = _ctx.prepareOracleCall(_sendCxt, "20oracle.ord.im.OrdDocBase", "BEGIN\n       :1 .SETLOCAL();\n      END;");
 
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, 2002, "ORDSYS.ORDDOC");
+        _stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
       }
       if (_temp == null) {
-        _stmt.setNull(1, 2002, "ORDSYS.ORDDOC");
+        _stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         _stmt.setORAData(1, _temp);
@@ -1086,10 +1086,10 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       _stmt = _ctx.prepareOracleCall(_sendCxt, "21oracle.ord.im.OrdDocBase", "BEGIN\n       :1 .SETMIMETYPE(\n      MIME =>  :2 );\n      END;");
 
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, 2002, "ORDSYS.ORDDOC");
+        _stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
       }
       if (_temp == null) {
-        _stmt.setNull(1, 2002, "ORDSYS.ORDDOC");
+        _stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         _stmt.setORAData(1, _temp);
@@ -1128,10 +1128,10 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       _stmt = _ctx.prepareOracleCall(_sendCxt, "23oracle.ord.im.OrdDocBase", "BEGIN\n       :1 .SETSOURCE(\n      SOURCE_TYPE =>  :2 ,\n      SOURCE_LOCATION =>  :3 ,\n      SOURCE_NAME =>  :4 );\n      END;");
 
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, 2002, "ORDSYS.ORDDOC");
+        _stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
       }
       if (_temp == null) {
-        _stmt.setNull(1, 2002, "ORDSYS.ORDDOC");
+        _stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         _stmt.setORAData(1, _temp);
@@ -1175,12 +1175,12 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
 
       if (_ctx.isNew())
       {
-        _stmt.registerOutParameter(1, 2002, "ORDSYS.ORDDOC");
+        _stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
         _stmt.registerOutParameter(2, -3);
       }
 
       if (_temp == null) {
-        _stmt.setNull(1, 2002, "ORDSYS.ORDDOC");
+        _stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         _stmt.setORAData(1, _temp);
@@ -1225,7 +1225,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
         _stmt.registerOutParameter(1, 12);
       }
       if (_temp == null) {
-        _stmt.setNull(2, 2002, "ORDSYS.ORDDOC");
+        _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         _stmt.setORAData(2, _temp);
@@ -1266,7 +1266,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
         _stmt.registerOutParameter(1, 12);
       }
       if (_temp == null) {
-        _stmt.setNull(2, 2002, "ORDSYS.ORDDOC");
+        _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         _stmt.setORAData(2, _temp);
@@ -1307,7 +1307,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
         _stmt.registerOutParameter(1, 12);
       }
       if (_temp == null) {
-        _stmt.setNull(2, 2002, "ORDSYS.ORDDOC");
+        _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         _stmt.setORAData(2, _temp);
@@ -1348,7 +1348,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
         _stmt.registerOutParameter(1, 12);
       }
       if (_temp == null) {
-        _stmt.setNull(2, 2002, "ORDSYS.ORDDOC");
+        _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         _stmt.setORAData(2, _temp);
@@ -1389,7 +1389,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
         _stmt.registerOutParameter(1, 12);
       }
       if (_temp == null) {
-        _stmt.setNull(2, 2002, "ORDSYS.ORDDOC");
+        _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         _stmt.setORAData(2, _temp);
@@ -1430,7 +1430,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
         _stmt.registerOutParameter(1, 93);
       }
       if (_temp == null) {
-        _stmt.setNull(2, 2002, "ORDSYS.ORDDOC");
+        _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         _stmt.setORAData(2, _temp);
@@ -1473,7 +1473,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
         _stmt.registerOutParameter(1, -7);
       }
       if (_temp == null) {
-        _stmt.setNull(2, 2002, "ORDSYS.ORDDOC");
+        _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
       }
       else {
         _stmt.setORAData(2, _temp);
