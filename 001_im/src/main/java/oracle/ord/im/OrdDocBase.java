@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Properties;
 
 import oracle.jdbc.OracleCallableStatement;
+import oracle.jdbc.OracleTypes;
 import oracle.jdbc.driver.OracleConnection;
 import oracle.jpub.runtime.MutableStruct;
 import oracle.sql.BFILE;
@@ -52,7 +53,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
    * (VARCHAR), 2 MIME type (VARCHAR), 3 content length (INTEGER), 4 comments (CLOB). The get_/set_
    * accessors index by these same positions, so reordering here means changing them too.
    */
-  static int[] _sqlType = { 2002, 12, 12, 4, 2005 };
+  static int[] _sqlType = { OracleTypes.STRUCT, OracleTypes.VARCHAR, OracleTypes.VARCHAR, OracleTypes.INTEGER, OracleTypes.CLOB };
   /**
    * One entry per attribute slot. Only slot 0 holds a nested object type and needs a factory, so
    * the other slots stay null.
@@ -182,9 +183,9 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       // the cached registration, so changing the out-parameter list also requires a new cache key.
       if (_ctx.isNew())
       {
-        _stmt.registerOutParameter(1, 4);
+        _stmt.registerOutParameter(1, OracleTypes.INTEGER);
         _stmt.registerOutParameter(2, _SQL_TYPECODE, _SQL_NAME);
-        _stmt.registerOutParameter(3, -3);
+        _stmt.registerOutParameter(3, OracleTypes.VARBINARY);
       }
 
       if (_temp == null) {
@@ -289,7 +290,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       if (_ctx.isNew())
       {
         _stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
-        _stmt.registerOutParameter(2, -3);
+        _stmt.registerOutParameter(2, OracleTypes.VARBINARY);
       }
 
       if (_temp == null) {
@@ -338,7 +339,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       _stmt = _ctx.prepareOracleCall(_sendCxt, "3oracle.ord.im.OrdDocBase", "BEGIN ORDDOC.EXPORT(\n       :1 ,\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 ) \n; END;");
 
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, -3);
+        _stmt.registerOutParameter(1, OracleTypes.VARBINARY);
       }
       _stmt.setBytes(1, pIntValueOut[0]);
       _stmt.setBLOB(2, pIntLobOut);
@@ -377,7 +378,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       if (_ctx.isNew()) {
         // The result is read back with getBFILE, so the registered type must stay the BFILE code
         // that getBFILE accepts.
-        _stmt.registerOutParameter(1, -13);
+        _stmt.registerOutParameter(1, OracleTypes.BFILE);
       }
       if (_temp == null) {
         _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
@@ -424,10 +425,10 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       if (_ctx.isNew())
       {
         _stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
-        _stmt.registerOutParameter(2, -3);
-        _stmt.registerOutParameter(3, 2004);
-        _stmt.registerOutParameter(4, 12);
-        _stmt.registerOutParameter(5, 12);
+        _stmt.registerOutParameter(2, OracleTypes.VARBINARY);
+        _stmt.registerOutParameter(3, OracleTypes.BLOB);
+        _stmt.registerOutParameter(4, OracleTypes.VARCHAR);
+        _stmt.registerOutParameter(5, OracleTypes.VARCHAR);
       }
 
       if (_temp == null) {
@@ -478,7 +479,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       _stmt = _ctx.prepareOracleCall(_sendCxt, "10oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETSOURCE();\n      END;");
 
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, 12);
+        _stmt.registerOutParameter(1, OracleTypes.VARCHAR);
       }
       if (_temp == null) {
         _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
@@ -524,9 +525,9 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
 
       if (_ctx.isNew())
       {
-        _stmt.registerOutParameter(1, 4);
+        _stmt.registerOutParameter(1, OracleTypes.INTEGER);
         _stmt.registerOutParameter(2, _SQL_TYPECODE, _SQL_NAME);
-        _stmt.registerOutParameter(4, -3);
+        _stmt.registerOutParameter(4, OracleTypes.VARBINARY);
       }
 
       if (_temp == null) {
@@ -581,10 +582,10 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
 
       if (_ctx.isNew())
       {
-        _stmt.registerOutParameter(1, -3);
+        _stmt.registerOutParameter(1, OracleTypes.VARBINARY);
         _stmt.registerOutParameter(2, _SQL_TYPECODE, _SQL_NAME);
-        _stmt.registerOutParameter(3, -3);
-        _stmt.registerOutParameter(6, -3);
+        _stmt.registerOutParameter(3, OracleTypes.VARBINARY);
+        _stmt.registerOutParameter(6, OracleTypes.VARBINARY);
       }
 
       if (_temp == null) {
@@ -642,9 +643,9 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       if (_ctx.isNew())
       {
         _stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
-        _stmt.registerOutParameter(2, -3);
-        _stmt.registerOutParameter(4, 4);
-        _stmt.registerOutParameter(5, -3);
+        _stmt.registerOutParameter(2, OracleTypes.VARBINARY);
+        _stmt.registerOutParameter(4, OracleTypes.INTEGER);
+        _stmt.registerOutParameter(5, OracleTypes.VARBINARY);
       }
 
       if (_temp == null) {
@@ -655,12 +656,12 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       }
       _stmt.setBytes(2, pIntValueOut[0]);
       if (pOffset == null)
-        _stmt.setNull(3, 4);
+        _stmt.setNull(3, OracleTypes.INTEGER);
       else {
         _stmt.setInt(3, pOffset.intValue());
       }
       if (pNumBytes[0] == null)
-        _stmt.setNull(4, 4);
+        _stmt.setNull(4, OracleTypes.INTEGER);
       else {
         _stmt.setInt(4, pNumBytes[0].intValue());
       }
@@ -746,9 +747,9 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
 
       if (_ctx.isNew())
       {
-        _stmt.registerOutParameter(1, 4);
+        _stmt.registerOutParameter(1, OracleTypes.INTEGER);
         _stmt.registerOutParameter(2, _SQL_TYPECODE, _SQL_NAME);
-        _stmt.registerOutParameter(3, -3);
+        _stmt.registerOutParameter(3, OracleTypes.VARBINARY);
       }
 
       if (_temp == null) {
@@ -759,7 +760,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       }
       _stmt.setBytes(3, pIntValueOut[0]);
       if (pLen == null)
-        _stmt.setNull(4, 4);
+        _stmt.setNull(4, OracleTypes.INTEGER);
       else {
         _stmt.setInt(4, pLen.intValue());
       }
@@ -809,8 +810,8 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       if (_ctx.isNew())
       {
         _stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
-        _stmt.registerOutParameter(2, -3);
-        _stmt.registerOutParameter(4, 4);
+        _stmt.registerOutParameter(2, OracleTypes.VARBINARY);
+        _stmt.registerOutParameter(4, OracleTypes.INTEGER);
       }
 
       if (_temp == null) {
@@ -821,12 +822,12 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       }
       _stmt.setBytes(2, pIntValueOut[0]);
       if (pOffset == null)
-        _stmt.setNull(3, 4);
+        _stmt.setNull(3, OracleTypes.INTEGER);
       else {
         _stmt.setInt(3, pOffset.intValue());
       }
       if (pNumBytes[0] == null)
-        _stmt.setNull(4, 4);
+        _stmt.setNull(4, OracleTypes.INTEGER);
       else {
         _stmt.setInt(4, pNumBytes[0].intValue());
       }
@@ -924,7 +925,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       _stmt = _ctx.prepareOracleCall(_sendCxt, "5oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETCONTENT();\n      END;");
 
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, 2004);
+        _stmt.registerOutParameter(1, OracleTypes.BLOB);
       }
       if (_temp == null) {
         _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
@@ -965,7 +966,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       _stmt = _ctx.prepareOracleCall(_sendCxt, "7oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETCONTENTLENGTH();\n      END;");
 
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, 4);
+        _stmt.registerOutParameter(1, OracleTypes.INTEGER);
       }
       if (_temp == null) {
         _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
@@ -1176,7 +1177,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       if (_ctx.isNew())
       {
         _stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
-        _stmt.registerOutParameter(2, -3);
+        _stmt.registerOutParameter(2, OracleTypes.VARBINARY);
       }
 
       if (_temp == null) {
@@ -1222,7 +1223,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       _stmt = _ctx.prepareOracleCall(_sendCxt, "8oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETFORMAT();\n      END;");
 
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, 12);
+        _stmt.registerOutParameter(1, OracleTypes.VARCHAR);
       }
       if (_temp == null) {
         _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
@@ -1263,7 +1264,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       _stmt = _ctx.prepareOracleCall(_sendCxt, "9oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETMIMETYPE();\n      END;");
 
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, 12);
+        _stmt.registerOutParameter(1, OracleTypes.VARCHAR);
       }
       if (_temp == null) {
         _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
@@ -1304,7 +1305,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       _stmt = _ctx.prepareOracleCall(_sendCxt, "11oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETSOURCELOCATION();\n      END;");
 
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, 12);
+        _stmt.registerOutParameter(1, OracleTypes.VARCHAR);
       }
       if (_temp == null) {
         _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
@@ -1345,7 +1346,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       _stmt = _ctx.prepareOracleCall(_sendCxt, "12oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETSOURCENAME();\n      END;");
 
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, 12);
+        _stmt.registerOutParameter(1, OracleTypes.VARCHAR);
       }
       if (_temp == null) {
         _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
@@ -1386,7 +1387,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       _stmt = _ctx.prepareOracleCall(_sendCxt, "13oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETSOURCETYPE();\n      END;");
 
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, 12);
+        _stmt.registerOutParameter(1, OracleTypes.VARCHAR);
       }
       if (_temp == null) {
         _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
@@ -1427,7 +1428,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       _stmt = _ctx.prepareOracleCall(_sendCxt, "14oracle.ord.im.OrdDocBase", "BEGIN\n       :1  :=  :2 .GETUPDATETIME();\n      END;");
 
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, 93);
+        _stmt.registerOutParameter(1, OracleTypes.TIMESTAMP);
       }
       if (_temp == null) {
         _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
@@ -1470,7 +1471,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       _stmt = _ctx.prepareOracleCall(_sendCxt, "16oracle.ord.im.OrdDocBase", "BEGIN\n       :1  := SYS.SQLJUTL.BOOL2INT( :2 .ISLOCAL());\n      END;");
 
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, -7);
+        _stmt.registerOutParameter(1, OracleTypes.BIT);
       }
       if (_temp == null) {
         _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME);
