@@ -372,7 +372,7 @@ public  boolean loadDataFromByteArray(byte[] byteArrays)
           // be lost. getContent() then reads the BLOB from the current struct.
           deleteContent();
           setLocal();
-          setUpdateTime((java.sql.Timestamp)null);
+          setUpdateTime(null);
          return OrdMediaUtil.loadDataFromByteArray ( byteArrays, getContent() );
 }
 
@@ -380,7 +380,7 @@ public  boolean loadDataFromFile(String filename)
         throws java.sql.SQLException, IOException {
 	 deleteContent();
   	 setLocal();
-  	 setUpdateTime((java.sql.Timestamp)null);
+  	 setUpdateTime(null);
 	return OrdMediaUtil.loadData ( filename, getContent() );
 }
 
@@ -388,7 +388,7 @@ public  boolean loadDataFromInputStream(InputStream inStream)
         throws java.sql.SQLException, IOException {
          deleteContent();
          setLocal();
-         setUpdateTime((java.sql.Timestamp)null);
+         setUpdateTime(null);
   return OrdMediaUtil.loadDataFromInputStream ( inStream, getContent() );
 }
 
