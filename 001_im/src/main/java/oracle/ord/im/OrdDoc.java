@@ -3,7 +3,6 @@ package oracle.ord.im;
 import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigDecimal;
-import java.sql.Connection;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 
@@ -19,8 +18,6 @@ import oracle.sql.Datum;
 import oracle.sql.ORAData;
 import oracle.sql.ORADataFactory;
 import oracle.sql.STRUCT;
-
-import sqlj.runtime.ref.ConnectionContextImpl;
 
 /**
  * Java side of an ORDSYS.OrdDoc object. Getters and setters work on the attributes held in
@@ -98,7 +95,7 @@ public CustomDatum create(Datum d, int sqlType) throws SQLException
   // connection the struct came from.
   o._ctx = new _Ctx(((STRUCT) d).getConnection());
   // conn is taken from the context so both refer to the same connection.
-  o.conn = (OracleConnection) ((ConnectionContextImpl) o._ctx).getConnection();
+  o.conn = (OracleConnection) o._ctx.getConnection();
   return o;
 }
 
@@ -284,7 +281,7 @@ public  void importData(byte[][] u1, boolean setProperties) throws java.sql.SQLE
 
     try 
     {
-      o = (OracleCallableStatement)((Connection)conn).prepareCall(stmt);
+      o = (OracleCallableStatement)conn.prepareCall(stmt);
       o.setORAData(1, this);
       if (setProperties == true) {
         o.setInt(2, 1);
@@ -326,7 +323,7 @@ public  void importFrom(byte[][] u1, String u2, String u3, String u4, boolean se
 
     try  
     {
-      o = (OracleCallableStatement)((Connection)conn).prepareCall(stmt);
+      o = (OracleCallableStatement)conn.prepareCall(stmt);
       o.setORAData(1, this);
       if (setProperties == true) {
     o.setInt(2, 1);
@@ -465,7 +462,7 @@ public  void setProperties(byte[][] u1, boolean setComments) throws java.sql.SQL
 
     try 
     {
-      o = (OracleCallableStatement)((Connection)conn).prepareCall(stmt);
+      o = (OracleCallableStatement)conn.prepareCall(stmt);
       o.setORAData(1, this);
       if (setComments == true) {
         o.setInt(2, 1);

@@ -1,6 +1,5 @@
 package oracle.ord.im;
 
-import java.sql.Connection;
 import java.sql.SQLException;
 
 import oracle.jdbc.OracleCallableStatement;
@@ -105,7 +104,7 @@ public class OrdImageSignature
         
         // The connection is taken back out of the context so the static compare methods can
         // prepare statements on it directly.
-        s.conn = (oracle.jdbc.OracleConnection) ((sqlj.runtime.ref.ConnectionContextImpl)s._ctx).getConnection();
+        s.conn = (oracle.jdbc.OracleConnection) s._ctx.getConnection();
     
         return s;
     }
@@ -198,7 +197,7 @@ throws SQLException
   // bind 1 is the return value
   int bindID   = 2 ;
   // Both signatures are bound on sI's connection, so sII must be usable in that session.
-  imgstmt = (OracleCallableStatement) ((Connection)(sI.conn)).prepareCall(sqlCall);
+  imgstmt = (OracleCallableStatement) sI.conn.prepareCall(sqlCall);
   try {
 
   // Bind positions must follow the placeholders: 2 is the first signature, 3 the second, 4 the
@@ -248,7 +247,7 @@ throws SQLException
 
   // bind 1 is the return value
   int bindID   = 2 ;
-  imgstmt = (OracleCallableStatement) ((Connection)(sI.conn)).prepareCall(sqlCall);
+  imgstmt = (OracleCallableStatement) sI.conn.prepareCall(sqlCall);
   try {
 
   imgstmt.setObject(bindID++, sI);
