@@ -852,25 +852,25 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
   }
 
   /**
-   * A null datum stands for a SQL NULL object and maps to null. If d is supplied, it is reused
+   * A null datum stands for a SQL NULL object and maps to null. If target is supplied, it is reused
    * rather than allocated. The datum must be a STRUCT or the cast throws. _ctx is rebound to the
    * datum's own connection, so later calls run on the connection the value came from.
    */
-  public CustomDatum create(OrdDocBase d, Datum od, int sqlType)
+  public CustomDatum create(OrdDocBase target, Datum od, int sqlType)
     throws SQLException
   {
     if (od == null)
       return null;
-    if (d == null)
+    if (target == null)
     {
-      d = new OrdDocBase();
+      target = new OrdDocBase();
     }
 
-    d._struct = new MutableStruct((STRUCT)od, _sqlType, _factory);
+    target._struct = new MutableStruct((STRUCT)od, _sqlType, _factory);
 
-    d._ctx = new _Ctx(((STRUCT)od).getConnection());
+    target._ctx = new _Ctx(((STRUCT)od).getConnection());
 
-    return d;
+    return target;
   }
 
   public CustomDatum create(Datum od, int sqlType)
