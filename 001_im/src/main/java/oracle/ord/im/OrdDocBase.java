@@ -322,7 +322,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
    * Static-procedure form of EXPORT that does not bind this object; only the byte holder comes
    * back. The BLOB is bound as input only.
    */
-  void _export(byte[][] pIntValueOut, BLOB pIntLobOut, String pIncProp, String pIncAttr, String pIncComm) throws SQLException
+  void _export(byte[][] pIntValueOut, BLOB pLocalData, String pIncProp, String pIncAttr, String pIncComm) throws SQLException
   {
     OracleCallableStatement _stmt = null;
     ConnectionContext _sendCxt = this._ctx;
@@ -342,7 +342,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
         _stmt.registerOutParameter(1, OracleTypes.VARBINARY);
       }
       _stmt.setBytes(1, pIntValueOut[0]);
-      _stmt.setBLOB(2, pIntLobOut);
+      _stmt.setBLOB(2, pLocalData);
       _stmt.setString(3, pIncProp);
       _stmt.setString(4, pIncAttr);
       _stmt.setString(5, pIncComm);
@@ -1153,7 +1153,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     return rtValue;
   }
 
-  OrdDocBase nullObb(byte[][] pContent, boolean pGenComm)
+  OrdDocBase nullObb(byte[][] ctx, boolean pGenComm)
     throws SQLException
   {
     OrdDocBase rtValue = null;
@@ -1171,7 +1171,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
     try
     {
       // SQLJUTL.INT2BOOL converts the bound value on the server because a PL/SQL BOOLEAN cannot be
-      // bound directly through JDBC. pContent[0] is sent and replaced with the server's bytes.
+      // bound directly through JDBC. ctx[0] is sent and replaced with the server's bytes.
       _stmt = _ctx.prepareOracleCall(_sendCxt, "22oracle.ord.im.OrdDocBase", "BEGIN\n       :1 .SETPROPERTIES(\n      CTX =>  :2 ,\n      SETCOMMENTS => SYS.SQLJUTL.INT2BOOL( :3 ));\n      END;");
 
       if (_ctx.isNew())
@@ -1186,14 +1186,14 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       else {
         _stmt.setORAData(1, _temp);
       }
-      _stmt.setBytes(2, pContent[0]);
+      _stmt.setBytes(2, ctx[0]);
       _stmt.setBoolean(3, pGenComm);
 
       _ctx.oracleExecuteUpdate();
 
       rtValue = (OrdDocBase)_stmt.getORAData(1, getORADataFactory());
 
-      pContent[0] = _stmt.getBytes(2);
+      ctx[0] = _stmt.getBytes(2);
     }
     finally
     {
