@@ -134,8 +134,8 @@ public  CLOB getComments() throws java.sql.SQLException {
 }
 
 public  BLOB getContent() throws java.sql.SQLException {
-  OrdSource set_Source = getSetSourceObject();
-  return set_Source.getLocaldata();
+  OrdSource source = getSetSourceObject();
+  return source.getLocaldata();
 
 }
 
@@ -185,8 +185,8 @@ public  int getContentLength() throws java.sql.SQLException {
 
 BLOB getContentReadOnly() throws java.sql.SQLException {
   // Read only: the Source attribute is not written back, unlike getContent().
-  OrdSource get_Source = getSourceObject();
-  return get_Source.getLocaldata();
+  OrdSource source = getSourceObject();
+  return source.getLocaldata();
 }
 
 public  byte[] getDataInByteArray() 
@@ -441,8 +441,8 @@ public  void setLocal() throws java.sql.SQLException {
 }
 
 // set the MimeType 
-public  void setMimeType(String content) throws java.sql.SQLException {
-  set_MimeType(content);
+public  void setMimeType(String mimeType) throws java.sql.SQLException {
+  set_MimeType(mimeType);
 }
 
 /**
