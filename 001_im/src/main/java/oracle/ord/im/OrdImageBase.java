@@ -365,7 +365,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "0oracle.ord.im.OrdImageBase",
          "BEGIN\n       :1 .CLEARLOCAL();\n      END;");
         // isNew() is true only when the statement was just prepared for this key, so OUT
@@ -408,7 +408,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "1oracle.ord.im.OrdImageBase",
          "BEGIN\n       :1 .DELETECONTENT();\n      END;");
         if (__oc.isNew())
@@ -441,7 +441,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "2oracle.ord.im.OrdImageBase",
          "BEGIN\n       :1 .EXPORT(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
         if (__oc.isNew())
@@ -462,7 +462,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         __sj_s.setString(5, localname);
         __oc.oracleExecuteUpdate();
         ritValue = (OrdImageBase)__sj_s.getORAData(1, getORADataFactory());
-        lobloc[0] = (byte[])__sj_s.getBytes(2);
+        lobloc[0] = __sj_s.getBytes(2);
        
       } finally {
         __oc.oracleClose();
@@ -483,7 +483,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "3oracle.ord.im.OrdImageBase",
          "BEGIN ORDIMAGE.EXPORT(\n       :1 ,\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 ) \n; END;");
         if (__oc.isNew())
@@ -497,7 +497,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         __sj_s.setString(4, drectVector);
         __sj_s.setString(5, name);
         __oc.oracleExecuteUpdate();
-        lobloc[0] = (byte[])__sj_s.getBytes(1);
+        lobloc[0] = __sj_s.getBytes(1);
        
       } finally {
         __oc.oracleClose();
@@ -520,7 +520,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "4oracle.ord.im.OrdImageBase",
          "BEGIN\n       :1  :=  :2 .GETBFILE();\n      END;");
         if (__oc.isNew())
@@ -555,7 +555,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "6oracle.ord.im.OrdImageBase",
          "BEGIN\n       :1  :=  :2 .GETCONTENT();\n      END;");
         if (__oc.isNew())
@@ -568,7 +568,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         else
          __sj_s.setORAData(2, rit);
         __oc.oracleExecuteUpdate();
-        ritValue = (BLOB)__sj_s.getBLOB(1);
+        ritValue = __sj_s.getBLOB(1);
        
       } finally {
         __oc.oracleClose();
@@ -591,7 +591,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "5oracle.ord.im.OrdImageBase",
          "BEGIN\n       :1  :=  :2 .GETCOMPRESSIONFORMAT();\n      END;");
         if (__oc.isNew())
@@ -607,7 +607,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         __oc.oracleExecuteUpdate();
         // getString already returns null for SQL NULL, so no wasNull check is needed here, unlike
         // the Integer results.
-        ritValue = (String)__sj_s.getString(1);
+        ritValue = __sj_s.getString(1);
        
       } finally {
         __oc.oracleClose();
@@ -630,7 +630,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "7oracle.ord.im.OrdImageBase",
          "BEGIN\n       :1  :=  :2 .GETCONTENTFORMAT();\n      END;");
         if (__oc.isNew())
@@ -643,7 +643,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         else
          __sj_s.setORAData(2, rit);
         __oc.oracleExecuteUpdate();
-        ritValue = (String)__sj_s.getString(1);
+        ritValue = __sj_s.getString(1);
        
       } finally {
         __oc.oracleClose();
@@ -666,7 +666,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "8oracle.ord.im.OrdImageBase",
          "BEGIN\n       :1  :=  :2 .GETCONTENTLENGTH();\n      END;");
         if (__oc.isNew())
@@ -706,7 +706,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "9oracle.ord.im.OrdImageBase",
          "BEGIN\n       :1  :=  :2 .GETFILEFORMAT();\n      END;");
         if (__oc.isNew())
@@ -719,7 +719,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         else
          __sj_s.setORAData(2, rit);
         __oc.oracleExecuteUpdate();
-        ritValue = (String)__sj_s.getString(1);
+        ritValue = __sj_s.getString(1);
        
       } finally {
         __oc.oracleClose();
@@ -742,7 +742,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "10oracle.ord.im.OrdImageBase",
          "BEGIN\n       :1  :=  :2 .GETHEIGHT();\n      END;");
         if (__oc.isNew())
@@ -780,7 +780,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "11oracle.ord.im.OrdImageBase",
          "BEGIN\n       :1  :=  :2 .GETMIMETYPE();\n      END;");
         if (__oc.isNew())
@@ -793,7 +793,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         else
          __sj_s.setORAData(2, rit);
         __oc.oracleExecuteUpdate();
-        ritValue = (String)__sj_s.getString(1);
+        ritValue = __sj_s.getString(1);
        
       } finally {
         __oc.oracleClose();
@@ -816,7 +816,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "12oracle.ord.im.OrdImageBase",
          "BEGIN\n       :1  :=  :2 .GETSOURCE();\n      END;");
         if (__oc.isNew())
@@ -829,7 +829,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         else
          __sj_s.setORAData(2, rit);
         __oc.oracleExecuteUpdate();
-        ritValue = (String)__sj_s.getString(1);
+        ritValue = __sj_s.getString(1);
        
       } finally {
         __oc.oracleClose();
@@ -852,7 +852,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "13oracle.ord.im.OrdImageBase",
          "BEGIN\n       :1  :=  :2 .GETSOURCELOCATION();\n      END;");
         if (__oc.isNew())
@@ -865,7 +865,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         else
          __sj_s.setORAData(2, rit);
         __oc.oracleExecuteUpdate();
-        ritValue = (String)__sj_s.getString(1);
+        ritValue = __sj_s.getString(1);
        
       } finally {
         __oc.oracleClose();
@@ -888,7 +888,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "14oracle.ord.im.OrdImageBase",
          "BEGIN\n       :1  :=  :2 .GETSOURCENAME();\n      END;");
         if (__oc.isNew())
@@ -901,7 +901,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         else
          __sj_s.setORAData(2, rit);
         __oc.oracleExecuteUpdate();
-        ritValue = (String)__sj_s.getString(1);
+        ritValue = __sj_s.getString(1);
        
       } finally {
         __oc.oracleClose();
@@ -924,7 +924,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "15oracle.ord.im.OrdImageBase",
          "BEGIN\n       :1  :=  :2 .GETSOURCETYPE();\n      END;");
         if (__oc.isNew())
@@ -937,7 +937,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         else
          __sj_s.setORAData(2, rit);
         __oc.oracleExecuteUpdate();
-        ritValue = (String)__sj_s.getString(1);
+        ritValue = __sj_s.getString(1);
        
       } finally {
         __oc.oracleClose();
@@ -960,7 +960,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "16oracle.ord.im.OrdImageBase",
          "BEGIN\n       :1  :=  :2 .GETUPDATETIME();\n      END;");
         if (__oc.isNew())
@@ -974,7 +974,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
          __sj_s.setORAData(2, rit);
         __oc.oracleExecuteUpdate();
         // getTimestamp returns null for SQL NULL, so a missing update time comes back as null.
-        ritValue = (Timestamp)__sj_s.getTimestamp(1);
+        ritValue = __sj_s.getTimestamp(1);
        
       } finally {
         __oc.oracleClose();
@@ -997,7 +997,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "17oracle.ord.im.OrdImageBase",
          "BEGIN\n       :1  :=  :2 .GETWIDTH();\n      END;");
         if (__oc.isNew())
@@ -1035,7 +1035,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "18oracle.ord.im.OrdImageBase",
          "BEGIN\n       :1 .IMPORT(\n       :2 );\n      END;");
         if (__oc.isNew())
@@ -1052,7 +1052,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         // uploadedContent[0] is sent and then overwritten with the bytes the server returns, after
         // the returned object is read.
         ritValue = (OrdImageBase)__sj_s.getORAData(1, getORADataFactory());
-        uploadedContent[0] = (byte[])__sj_s.getBytes(2);
+        uploadedContent[0] = __sj_s.getBytes(2);
        
       } finally {
         __oc.oracleClose();
@@ -1075,7 +1075,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "19oracle.ord.im.OrdImageBase",
          "BEGIN\n       :1 .IMPORTFROM(\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 );\n      END;");
         if (__oc.isNew())
@@ -1093,7 +1093,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         __sj_s.setString(5, name);
         __oc.oracleExecuteUpdate();
         ritValue = (OrdImageBase)__sj_s.getORAData(1, getORADataFactory());
-        uploadedContent[0] = (byte[])__sj_s.getBytes(2);
+        uploadedContent[0] = __sj_s.getBytes(2);
        
       } finally {
         __oc.oracleClose();
@@ -1114,7 +1114,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "20oracle.ord.im.OrdImageBase",
          "BEGIN ORDIMAGE.IMPORTFROM(\n       :1 ,\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 ) \n; END;");
         if (__oc.isNew())
@@ -1131,8 +1131,8 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         __sj_s.setString(4, localLocation);
         __sj_s.setString(5, localname);
         __oc.oracleExecuteUpdate();
-        lobloc[0] = (byte[])__sj_s.getBytes(1);
-        localLoc[0] = (BLOB)__sj_s.getBLOB(2);
+        lobloc[0] = __sj_s.getBytes(1);
+        localLoc[0] = __sj_s.getBLOB(2);
        
       } finally {
         __oc.oracleClose();
@@ -1153,7 +1153,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "21oracle.ord.im.OrdImageBase",
          "BEGIN ORDIMAGE.IMPORTFROM(\n       :1 ,\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 ,\n       :6 ,\n       :7 ) \n; END;");
         if (__oc.isNew())
@@ -1172,10 +1172,10 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         __sj_s.setString(4, localLocation);
         __sj_s.setString(5, localname);
         __oc.oracleExecuteUpdate();
-        lobloc[0] = (byte[])__sj_s.getBytes(1);
-        localLoc[0] = (BLOB)__sj_s.getBLOB(2);
-        srcTypedAttr[0] = (String)__sj_s.getString(6);
-        srcLocationAttr[0] = (String)__sj_s.getString(7);
+        lobloc[0] = __sj_s.getBytes(1);
+        localLoc[0] = __sj_s.getBLOB(2);
+        srcTypedAttr[0] = __sj_s.getString(6);
+        srcLocationAttr[0] = __sj_s.getString(7);
        
       } finally {
         __oc.oracleClose();
@@ -1198,7 +1198,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "23oracle.ord.im.OrdImageBase",
          "BEGIN\n       :1  := SYS.SQLJUTL.BOOL2INT( :2 .ISLOCAL());\n      END;");
         if (__oc.isNew())
@@ -1213,7 +1213,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
          __sj_s.setORAData(2, rit);
         }
         __oc.oracleExecuteUpdate();
-        ritValue = (boolean)__sj_s.getBoolean(1);
+        ritValue = __sj_s.getBoolean(1);
         // A primitive boolean cannot carry NULL, so a NULL result is raised as SQLNullException
         // rather than returned as false.
         if (__sj_s.wasNull())
@@ -1239,7 +1239,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "22oracle.ord.im.OrdImageBase",
          "BEGIN :1 := ORDIMAGE.INIT()  \n; END;");
         if (__oc.isNew())
@@ -1275,7 +1275,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "24oracle.ord.im.OrdImageBase",
          "BEGIN\n       :1 .PROCESS(\n       :2 );\n      END;");
         if (__oc.isNew())
@@ -1311,7 +1311,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "26oracle.ord.im.OrdImageBase",
          "BEGIN ORDIMAGE.PROCESS(\n       :1 ,\n       :2 ) \n; END;");
         if (__oc.isNew())
@@ -1322,7 +1322,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         __sj_s.setBLOB(1, localLocator[0]);
         __sj_s.setString(2, procSpec);
         __oc.oracleExecuteUpdate();
-        localLocator[0] = (BLOB)__sj_s.getBLOB(1);
+        localLocator[0] = __sj_s.getBLOB(1);
        
       } finally {
         __oc.oracleClose();
@@ -1343,7 +1343,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "25oracle.ord.im.OrdImageBase",
          "BEGIN ORDIMAGE.PROCESS(\n       :1 ,\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 ,\n       :6 ,\n       :7 ) \n; END;");
         if (__oc.isNew())
@@ -1367,7 +1367,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         __sj_s.setString(6, rasterType);
         __sj_s.setString(7, mimetype);
         __oc.oracleExecuteUpdate();
-        localLocator[0] = (BLOB)__sj_s.getBLOB(1);
+        localLocator[0] = __sj_s.getBLOB(1);
        
       } finally {
         __oc.oracleClose();
@@ -1390,7 +1390,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "27oracle.ord.im.OrdImageBase",
          "BEGIN\n       :1 .SETLOCAL();\n      END;");
         if (__oc.isNew())
@@ -1425,7 +1425,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "28oracle.ord.im.OrdImageBase",
          "BEGIN\n       :1 .SETPROPERTIES();\n      END;");
         if (__oc.isNew())
@@ -1460,7 +1460,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "29oracle.ord.im.OrdImageBase",
          "BEGIN\n       :1 .SETPROPERTIES(\n       :2 );\n      END;");
         if (__oc.isNew())
@@ -1496,7 +1496,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "30oracle.ord.im.OrdImageBase",
          "BEGIN\n       :1 .SETSOURCE(\n      SOURCE_TYPE =>  :2 ,\n      SOURCE_LOCATION =>  :3 ,\n      SOURCE_NAME =>  :4 );\n      END;");
         if (__oc.isNew())
@@ -1536,7 +1536,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "31oracle.ord.im.OrdImageBase",
          "BEGIN\n       :1 .SETUPDATETIME(\n       :2 );\n      END;");
         if (__oc.isNew())
@@ -1572,7 +1572,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       __oc = (__ctx.getExecutionContext()==null)?ExecutionContext.raiseNullExecCtx():__ctx.getExecutionContext().getOracleContext();
       try {
         OracleCallableStatement __sj_s =
-         (OracleCallableStatement) __oc.prepareOracleCall(__ctx,
+         __oc.prepareOracleCall(__ctx,
                                                            "32oracle.ord.im.OrdImageBase",
          "BEGIN\n       :1 .WRITETOSOURCE(\n      CTX =>  :2 ,\n      STARTPOS =>  :3 ,\n      NUMBYTES =>  :4 ,\n      BUFFER =>  :5 );\n      END;");
         if (__oc.isNew())
@@ -1601,7 +1601,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         __sj_s.setBytes(5, buffer);
         __oc.oracleExecuteUpdate();
         ritValue = (OrdImageBase)__sj_s.getORAData(1, getORADataFactory());
-        ctx[0] = (byte[])__sj_s.getBytes(2);
+        ctx[0] = __sj_s.getBytes(2);
         numBytes[0] = new Integer(__sj_s.getInt(4));
         if (__sj_s.wasNull())
         numBytes[0] = null;
