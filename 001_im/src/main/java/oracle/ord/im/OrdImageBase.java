@@ -49,7 +49,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
     * compression format and mime type strings at 4 to 7. The accessors below read and write by
     * these indices, so reordering this array means renumbering them as well.
     */
-   static int[]    _sqlType = { 2002, 4, 4, 4, 12, 12, 12, 12 };
+   static int[]    _sqlType = { oracle.jdbc.OracleTypes.STRUCT, java.sql.Types.INTEGER, java.sql.Types.INTEGER, java.sql.Types.INTEGER, java.sql.Types.VARCHAR, java.sql.Types.VARCHAR, java.sql.Types.VARCHAR, java.sql.Types.VARCHAR };
    /**
     * Only slot 0 receives a factory, in the static block, so the source attribute is turned into
     * an OrdSource. The seven scalar slots have none.
@@ -525,7 +525,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
          "BEGIN\n       :1  :=  :2 .GETBFILE();\n      END;");
         if (__oc.isNew())
         {
-        __sj_s.registerOutParameter(1, -13);
+        __sj_s.registerOutParameter(1, oracle.jdbc.OracleTypes.BFILE);
         }
         if (rit==null)
          __sj_s.setNull(2, _SQL_TYPECODE, _SQL_NAME);
@@ -598,7 +598,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         {
        
         // 12 is java.sql.Types.VARCHAR, matching the getString read below.
-        __sj_s.registerOutParameter(1, 12);
+        __sj_s.registerOutParameter(1, java.sql.Types.VARCHAR);
         }
         if (rit==null)
          __sj_s.setNull(2, _SQL_TYPECODE, _SQL_NAME);
@@ -636,7 +636,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         if (__oc.isNew())
         {
        
-        __sj_s.registerOutParameter(1, 12);
+        __sj_s.registerOutParameter(1, java.sql.Types.VARCHAR);
         }
         if (rit==null)
          __sj_s.setNull(2, _SQL_TYPECODE, _SQL_NAME);
@@ -712,7 +712,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         if (__oc.isNew())
         {
        
-        __sj_s.registerOutParameter(1, 12);
+        __sj_s.registerOutParameter(1, java.sql.Types.VARCHAR);
         }
         if (rit==null)
          __sj_s.setNull(2, _SQL_TYPECODE, _SQL_NAME);
@@ -786,7 +786,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         if (__oc.isNew())
         {
        
-        __sj_s.registerOutParameter(1, 12);
+        __sj_s.registerOutParameter(1, java.sql.Types.VARCHAR);
         }
         if (rit==null)
          __sj_s.setNull(2, _SQL_TYPECODE, _SQL_NAME);
@@ -822,7 +822,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         if (__oc.isNew())
         {
        
-        __sj_s.registerOutParameter(1, 12);
+        __sj_s.registerOutParameter(1, java.sql.Types.VARCHAR);
         }
         if (rit==null)
          __sj_s.setNull(2, _SQL_TYPECODE, _SQL_NAME);
@@ -858,7 +858,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         if (__oc.isNew())
         {
        
-        __sj_s.registerOutParameter(1, 12);
+        __sj_s.registerOutParameter(1, java.sql.Types.VARCHAR);
         }
         if (rit==null)
          __sj_s.setNull(2, _SQL_TYPECODE, _SQL_NAME);
@@ -894,7 +894,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         if (__oc.isNew())
         {
        
-        __sj_s.registerOutParameter(1, 12);
+        __sj_s.registerOutParameter(1, java.sql.Types.VARCHAR);
         }
         if (rit==null)
          __sj_s.setNull(2, _SQL_TYPECODE, _SQL_NAME);
@@ -930,7 +930,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         if (__oc.isNew())
         {
        
-        __sj_s.registerOutParameter(1, 12);
+        __sj_s.registerOutParameter(1, java.sql.Types.VARCHAR);
         }
         if (rit==null)
          __sj_s.setNull(2, _SQL_TYPECODE, _SQL_NAME);
@@ -1162,8 +1162,8 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         __sj_s.registerOutParameter(2, oracle.jdbc.OracleTypes.BLOB);
         // Parameters 6 and 7 are OUT only and nothing is bound for them. Whatever srcTypedAttr[0]
         // and srcLocationAttr[0] held is ignored and then replaced.
-        __sj_s.registerOutParameter(6, 12);
-        __sj_s.registerOutParameter(7, 12);
+        __sj_s.registerOutParameter(6, java.sql.Types.VARCHAR);
+        __sj_s.registerOutParameter(7, java.sql.Types.VARCHAR);
         }
         
         __sj_s.setBytes(1, lobloc[0]);
