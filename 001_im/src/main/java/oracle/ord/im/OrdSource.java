@@ -1,16 +1,13 @@
 package oracle.ord.im;
 
 import java.math.BigDecimal;
-import java.sql.CallableStatement;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.Map;
 import java.util.Properties;
 
 import oracle.jdbc.OracleCallableStatement;
-import oracle.jdbc.OraclePreparedStatement;
 import oracle.jdbc.driver.OracleConnection;
 import oracle.jpub.runtime.MutableStruct;
 import oracle.sql.BFILE;
@@ -220,14 +217,14 @@ public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
     ExecutionContext.OracleContext _ctx = _curctx.getExecutionContext() != null ? _curctx.getExecutionContext().getOracleContext() : ExecutionContext.raiseNullExecCtx();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_curctx, "3oracle.ord.im.OrdSource", "BEGIN\n       :1  :=  :2 .GETLOCALCONTENT();\n      END;");
+      _stmt = _ctx.prepareOracleCall(_curctx, "3oracle.ord.im.OrdSource", "BEGIN\n       :1  :=  :2 .GETLOCALCONTENT();\n      END;");
       // Out parameters are registered only on a newly prepared statement. A reused statement keeps
       // its earlier registration.
       if (_ctx.isNew()) {
-        ((CallableStatement)_stmt).registerOutParameter(1, 2004);
+        _stmt.registerOutParameter(1, 2004);
       }
-      if (_obj == null) ((PreparedStatement)_stmt).setNull(2, 2002, "ORDSYS.ORDSOURCE"); else
-        ((OraclePreparedStatement)_stmt).setORAData(2, _obj);
+      if (_obj == null) _stmt.setNull(2, 2002, "ORDSYS.ORDSOURCE"); else
+        _stmt.setORAData(2, _obj);
       _ctx.oracleExecuteUpdate();
       return _stmt.getBLOB(1);
     } finally {
@@ -247,12 +244,12 @@ public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
     ExecutionContext.OracleContext _ctx = _curctx.getExecutionContext() != null ? _curctx.getExecutionContext().getOracleContext() : ExecutionContext.raiseNullExecCtx();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_curctx, "1oracle.ord.im.OrdSource", "BEGIN\n       :1  :=  :2 .GETBFILE();\n      END;");
+      _stmt = _ctx.prepareOracleCall(_curctx, "1oracle.ord.im.OrdSource", "BEGIN\n       :1  :=  :2 .GETBFILE();\n      END;");
       if (_ctx.isNew()) {
-        ((CallableStatement)_stmt).registerOutParameter(1, -13);
+        _stmt.registerOutParameter(1, -13);
       }
-      if (_obj == null) ((PreparedStatement)_stmt).setNull(2, 2002, "ORDSYS.ORDSOURCE"); else
-        ((OraclePreparedStatement)_stmt).setORAData(2, _obj);
+      if (_obj == null) _stmt.setNull(2, 2002, "ORDSYS.ORDSOURCE"); else
+        _stmt.setORAData(2, _obj);
       _ctx.oracleExecuteUpdate();
       return _stmt.getBFILE(1);
     } finally {
@@ -274,12 +271,12 @@ public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
     ExecutionContext.OracleContext _ctx = _curctx.getExecutionContext() != null ? _curctx.getExecutionContext().getOracleContext() : ExecutionContext.raiseNullExecCtx();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_curctx, "9oracle.ord.im.OrdSource", "BEGIN\n       :1  := SYS.SQLJUTL.BOOL2INT( :2 .ISLOCAL());\n      END;");
+      _stmt = _ctx.prepareOracleCall(_curctx, "9oracle.ord.im.OrdSource", "BEGIN\n       :1  := SYS.SQLJUTL.BOOL2INT( :2 .ISLOCAL());\n      END;");
       if (_ctx.isNew()) {
-        ((CallableStatement)_stmt).registerOutParameter(1, -7);
+        _stmt.registerOutParameter(1, -7);
       }
-      if (_obj == null) ((PreparedStatement)_stmt).setNull(2, 2002, "ORDSYS.ORDSOURCE"); else
-        ((OraclePreparedStatement)_stmt).setORAData(2, _obj);
+      if (_obj == null) _stmt.setNull(2, 2002, "ORDSYS.ORDSOURCE"); else
+        _stmt.setORAData(2, _obj);
       _ctx.oracleExecuteUpdate();
       boolean _sqljres = _stmt.getBoolean(1);
       // A primitive boolean cannot carry SQL NULL, so a null result is thrown as SQLNullException.
@@ -304,14 +301,14 @@ public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
     ExecutionContext.OracleContext _ctx = _curctx.getExecutionContext() != null ? _curctx.getExecutionContext().getOracleContext() : ExecutionContext.raiseNullExecCtx();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_curctx, "2oracle.ord.im.OrdSource", "BEGIN\n       :1  :=  :2 .GETCONTENTLENGTH(\n      CTX =>  :3 );\n      END;");
+      _stmt = _ctx.prepareOracleCall(_curctx, "2oracle.ord.im.OrdSource", "BEGIN\n       :1  :=  :2 .GETCONTENTLENGTH(\n      CTX =>  :3 );\n      END;");
       if (_ctx.isNew()) {
-        ((CallableStatement)_stmt).registerOutParameter(1, 4);
-        ((CallableStatement)_stmt).registerOutParameter(3, -3);
+        _stmt.registerOutParameter(1, 4);
+        _stmt.registerOutParameter(3, -3);
       }
-      if (_obj == null) ((PreparedStatement)_stmt).setNull(2, 2002, "ORDSYS.ORDSOURCE"); else
-        ((OraclePreparedStatement)_stmt).setORAData(2, _obj);
-      ((PreparedStatement)_stmt).setBytes(3, ctx[0]);
+      if (_obj == null) _stmt.setNull(2, 2002, "ORDSYS.ORDSOURCE"); else
+        _stmt.setORAData(2, _obj);
+      _stmt.setBytes(3, ctx[0]);
       _ctx.oracleExecuteUpdate();
       Integer _sqljres = new Integer(_stmt.getInt(1));
       // wasNull reports on the last value read, so this check must stay directly after getInt(1)
@@ -335,12 +332,12 @@ public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
     ExecutionContext.OracleContext _ctx = _curctx.getExecutionContext() != null ? _curctx.getExecutionContext().getOracleContext() : ExecutionContext.raiseNullExecCtx();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_curctx, "5oracle.ord.im.OrdSource", "BEGIN\n       :1  :=  :2 .GETSOURCELOCATION();\n      END;");
+      _stmt = _ctx.prepareOracleCall(_curctx, "5oracle.ord.im.OrdSource", "BEGIN\n       :1  :=  :2 .GETSOURCELOCATION();\n      END;");
       if (_ctx.isNew()) {
-        ((CallableStatement)_stmt).registerOutParameter(1, 12);
+        _stmt.registerOutParameter(1, 12);
       }
-      if (_obj == null) ((PreparedStatement)_stmt).setNull(2, 2002, "ORDSYS.ORDSOURCE"); else
-        ((OraclePreparedStatement)_stmt).setORAData(2, _obj);
+      if (_obj == null) _stmt.setNull(2, 2002, "ORDSYS.ORDSOURCE"); else
+        _stmt.setORAData(2, _obj);
       _ctx.oracleExecuteUpdate();
       return _stmt.getString(1);
     } finally {
@@ -359,12 +356,12 @@ public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
     ExecutionContext.OracleContext _ctx = _curctx.getExecutionContext() != null ? _curctx.getExecutionContext().getOracleContext() : ExecutionContext.raiseNullExecCtx();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_curctx, "6oracle.ord.im.OrdSource", "BEGIN\n       :1  :=  :2 .GETSOURCENAME();\n      END;");
+      _stmt = _ctx.prepareOracleCall(_curctx, "6oracle.ord.im.OrdSource", "BEGIN\n       :1  :=  :2 .GETSOURCENAME();\n      END;");
       if (_ctx.isNew()) {
-        ((CallableStatement)_stmt).registerOutParameter(1, 12);
+        _stmt.registerOutParameter(1, 12);
       }
-      if (_obj == null) ((PreparedStatement)_stmt).setNull(2, 2002, "ORDSYS.ORDSOURCE"); else
-        ((OraclePreparedStatement)_stmt).setORAData(2, _obj);
+      if (_obj == null) _stmt.setNull(2, 2002, "ORDSYS.ORDSOURCE"); else
+        _stmt.setORAData(2, _obj);
       _ctx.oracleExecuteUpdate();
       return _stmt.getString(1);
     } finally {
@@ -383,12 +380,12 @@ public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
     ExecutionContext.OracleContext _ctx = _curctx.getExecutionContext() != null ? _curctx.getExecutionContext().getOracleContext() : ExecutionContext.raiseNullExecCtx();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_curctx, "7oracle.ord.im.OrdSource", "BEGIN\n       :1  :=  :2 .GETSOURCETYPE();\n      END;");
+      _stmt = _ctx.prepareOracleCall(_curctx, "7oracle.ord.im.OrdSource", "BEGIN\n       :1  :=  :2 .GETSOURCETYPE();\n      END;");
       if (_ctx.isNew()) {
-        ((CallableStatement)_stmt).registerOutParameter(1, 12);
+        _stmt.registerOutParameter(1, 12);
       }
-      if (_obj == null) ((PreparedStatement)_stmt).setNull(2, 2002, "ORDSYS.ORDSOURCE"); else
-        ((OraclePreparedStatement)_stmt).setORAData(2, _obj);
+      if (_obj == null) _stmt.setNull(2, 2002, "ORDSYS.ORDSOURCE"); else
+        _stmt.setORAData(2, _obj);
       _ctx.oracleExecuteUpdate();
       return _stmt.getString(1);
     } finally {
@@ -407,12 +404,12 @@ public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
     ExecutionContext.OracleContext _ctx = _curctx.getExecutionContext() != null ? _curctx.getExecutionContext().getOracleContext() : ExecutionContext.raiseNullExecCtx();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_curctx, "4oracle.ord.im.OrdSource", "BEGIN\n       :1  :=  :2 .GETSOURCEINFORMATION();\n      END;");
+      _stmt = _ctx.prepareOracleCall(_curctx, "4oracle.ord.im.OrdSource", "BEGIN\n       :1  :=  :2 .GETSOURCEINFORMATION();\n      END;");
       if (_ctx.isNew()) {
-        ((CallableStatement)_stmt).registerOutParameter(1, 12);
+        _stmt.registerOutParameter(1, 12);
       }
-      if (_obj == null) ((PreparedStatement)_stmt).setNull(2, 2002, "ORDSYS.ORDSOURCE"); else
-        ((OraclePreparedStatement)_stmt).setORAData(2, _obj);
+      if (_obj == null) _stmt.setNull(2, 2002, "ORDSYS.ORDSOURCE"); else
+        _stmt.setORAData(2, _obj);
       _ctx.oracleExecuteUpdate();
       return _stmt.getString(1);
     } finally {
@@ -431,12 +428,12 @@ public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
     ExecutionContext.OracleContext _ctx = _curctx.getExecutionContext() != null ? _curctx.getExecutionContext().getOracleContext() : ExecutionContext.raiseNullExecCtx();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_curctx, "8oracle.ord.im.OrdSource", "BEGIN\n       :1  :=  :2 .GETUPDATETIME();\n      END;");
+      _stmt = _ctx.prepareOracleCall(_curctx, "8oracle.ord.im.OrdSource", "BEGIN\n       :1  :=  :2 .GETUPDATETIME();\n      END;");
       if (_ctx.isNew()) {
-        ((CallableStatement)_stmt).registerOutParameter(1, 93);
+        _stmt.registerOutParameter(1, 93);
       }
-      if (_obj == null) ((PreparedStatement)_stmt).setNull(2, 2002, "ORDSYS.ORDSOURCE"); else
-        ((OraclePreparedStatement)_stmt).setORAData(2, _obj);
+      if (_obj == null) _stmt.setNull(2, 2002, "ORDSYS.ORDSOURCE"); else
+        _stmt.setORAData(2, _obj);
       _ctx.oracleExecuteUpdate();
       return _stmt.getTimestamp(1);
     } finally {
@@ -460,12 +457,12 @@ public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
     ExecutionContext.OracleContext _ctx = _curctx.getExecutionContext() != null ? _curctx.getExecutionContext().getOracleContext() : ExecutionContext.raiseNullExecCtx();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_curctx, "0oracle.ord.im.OrdSource", "BEGIN\n       :1 .DELETELOCALCONTENT();\n      END;");
+      _stmt = _ctx.prepareOracleCall(_curctx, "0oracle.ord.im.OrdSource", "BEGIN\n       :1 .DELETELOCALCONTENT();\n      END;");
       if (_ctx.isNew()) {
-        ((CallableStatement)_stmt).registerOutParameter(1, 2002, "ORDSYS.ORDSOURCE");
+        _stmt.registerOutParameter(1, 2002, "ORDSYS.ORDSOURCE");
       }
-      if (_obj == null) ((PreparedStatement)_stmt).setNull(1, 2002, "ORDSYS.ORDSOURCE"); else
-        ((OraclePreparedStatement)_stmt).setORAData(1, _obj);
+      if (_obj == null) _stmt.setNull(1, 2002, "ORDSYS.ORDSOURCE"); else
+        _stmt.setORAData(1, _obj);
       _ctx.oracleExecuteUpdate();
       return (OrdSource)_stmt.getORAData(1, getORADataFactory());
     } finally {
@@ -487,12 +484,12 @@ public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
     ExecutionContext.OracleContext _ctx = _curctx.getExecutionContext() != null ? _curctx.getExecutionContext().getOracleContext() : ExecutionContext.raiseNullExecCtx();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_curctx, "10oracle.ord.im.OrdSource", "BEGIN\n       :1 .SETLOCAL();\n      END;");
+      _stmt = _ctx.prepareOracleCall(_curctx, "10oracle.ord.im.OrdSource", "BEGIN\n       :1 .SETLOCAL();\n      END;");
       if (_ctx.isNew()) {
-        ((CallableStatement)_stmt).registerOutParameter(1, 2002, "ORDSYS.ORDSOURCE");
+        _stmt.registerOutParameter(1, 2002, "ORDSYS.ORDSOURCE");
       }
-      if (_obj == null) ((PreparedStatement)_stmt).setNull(1, 2002, "ORDSYS.ORDSOURCE"); else
-        ((OraclePreparedStatement)_stmt).setORAData(1, _obj);
+      if (_obj == null) _stmt.setNull(1, 2002, "ORDSYS.ORDSOURCE"); else
+        _stmt.setORAData(1, _obj);
       _ctx.oracleExecuteUpdate();
       return (OrdSource)_stmt.getORAData(1, getORADataFactory());
     } finally {
@@ -516,20 +513,20 @@ public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
     ExecutionContext.OracleContext _ctx = _curctx.getExecutionContext() != null ? _curctx.getExecutionContext().getOracleContext() : ExecutionContext.raiseNullExecCtx();
     try
     {
-      _stmt = (OracleCallableStatement)_ctx.prepareOracleCall(_curctx, "11oracle.ord.im.OrdSource", "BEGIN\n       :1 .WRITE(\n      CTX =>  :2 ,\n      STARTPOS =>  :3 ,\n      NUMBYTES =>  :4 ,\n      BUFFER =>  :5 );\n      END;");
+      _stmt = _ctx.prepareOracleCall(_curctx, "11oracle.ord.im.OrdSource", "BEGIN\n       :1 .WRITE(\n      CTX =>  :2 ,\n      STARTPOS =>  :3 ,\n      NUMBYTES =>  :4 ,\n      BUFFER =>  :5 );\n      END;");
       if (_ctx.isNew()) {
-        ((CallableStatement)_stmt).registerOutParameter(1, 2002, "ORDSYS.ORDSOURCE");
-        ((CallableStatement)_stmt).registerOutParameter(2, -3);
-        ((CallableStatement)_stmt).registerOutParameter(4, 4);
+        _stmt.registerOutParameter(1, 2002, "ORDSYS.ORDSOURCE");
+        _stmt.registerOutParameter(2, -3);
+        _stmt.registerOutParameter(4, 4);
       }
-      if (_obj == null) ((PreparedStatement)_stmt).setNull(1, 2002, "ORDSYS.ORDSOURCE"); else
-        ((OraclePreparedStatement)_stmt).setORAData(1, _obj);
-      ((PreparedStatement)_stmt).setBytes(2, ctx[0]);
-      if (startPos == null) ((PreparedStatement)_stmt).setNull(3, 4); else
-        ((PreparedStatement)_stmt).setInt(3, startPos.intValue());
-      if (numBytes[0] == null) ((PreparedStatement)_stmt).setNull(4, 4); else
-        ((PreparedStatement)_stmt).setInt(4, numBytes[0].intValue());
-      ((PreparedStatement)_stmt).setBytes(5, buffer);
+      if (_obj == null) _stmt.setNull(1, 2002, "ORDSYS.ORDSOURCE"); else
+        _stmt.setORAData(1, _obj);
+      _stmt.setBytes(2, ctx[0]);
+      if (startPos == null) _stmt.setNull(3, 4); else
+        _stmt.setInt(3, startPos.intValue());
+      if (numBytes[0] == null) _stmt.setNull(4, 4); else
+        _stmt.setInt(4, numBytes[0].intValue());
+      _stmt.setBytes(5, buffer);
       _ctx.oracleExecuteUpdate();
       oracle.ord.im.OrdSource _sqljres = (oracle.ord.im.OrdSource)_stmt.getORAData(1, getORADataFactory());
 
