@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Properties;
 
 import oracle.jdbc.OracleCallableStatement;
+import oracle.jdbc.OracleTypes;
 import oracle.jdbc.driver.OracleConnection;
 import oracle.jpub.runtime.MutableStruct;
 import oracle.sql.BFILE;
@@ -37,7 +38,7 @@ import sqlj.runtime.ref.ProfileGroup;
 public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
 {
   public static final String _SQL_NAME = "ORDSYS.ORDSOURCE";
-  public static final int _SQL_TYPECODE = 2002;
+  public static final int _SQL_TYPECODE = OracleTypes.STRUCT;
   /**
    * Hands out the same OrdSource factory through the ORAData interface, so both factory interfaces
    * build the same kind of object.
@@ -52,7 +53,7 @@ public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
   protected _Ctx _ctx;
   protected MutableStruct _struct;
   // SQL types of the ORDSYS.ORDSOURCE attributes, in attribute order
-  static int[] _sqlType = {2004, 12, 12, 12, 91, 2};
+  static int[] _sqlType = {OracleTypes.BLOB, OracleTypes.VARCHAR, OracleTypes.VARCHAR, OracleTypes.VARCHAR, java.sql.Types.DATE, OracleTypes.NUMBER};
   /**
    * All six entries stay null, because no attribute is mapped through a custom factory.
    */
@@ -221,9 +222,9 @@ public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
       // Out parameters are registered only on a newly prepared statement. A reused statement keeps
       // its earlier registration.
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, 2004);
+        _stmt.registerOutParameter(1, OracleTypes.BLOB);
       }
-      if (_obj == null) _stmt.setNull(2, 2002, "ORDSYS.ORDSOURCE"); else
+      if (_obj == null) _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME); else
         _stmt.setORAData(2, _obj);
       _ctx.oracleExecuteUpdate();
       return _stmt.getBLOB(1);
@@ -246,9 +247,9 @@ public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
     {
       _stmt = _ctx.prepareOracleCall(_curctx, "1oracle.ord.im.OrdSource", "BEGIN\n       :1  :=  :2 .GETBFILE();\n      END;");
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, -13);
+        _stmt.registerOutParameter(1, OracleTypes.BFILE);
       }
-      if (_obj == null) _stmt.setNull(2, 2002, "ORDSYS.ORDSOURCE"); else
+      if (_obj == null) _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME); else
         _stmt.setORAData(2, _obj);
       _ctx.oracleExecuteUpdate();
       return _stmt.getBFILE(1);
@@ -273,9 +274,9 @@ public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
     {
       _stmt = _ctx.prepareOracleCall(_curctx, "9oracle.ord.im.OrdSource", "BEGIN\n       :1  := SYS.SQLJUTL.BOOL2INT( :2 .ISLOCAL());\n      END;");
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, -7);
+        _stmt.registerOutParameter(1, OracleTypes.BIT);
       }
-      if (_obj == null) _stmt.setNull(2, 2002, "ORDSYS.ORDSOURCE"); else
+      if (_obj == null) _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME); else
         _stmt.setORAData(2, _obj);
       _ctx.oracleExecuteUpdate();
       boolean _sqljres = _stmt.getBoolean(1);
@@ -303,10 +304,10 @@ public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
     {
       _stmt = _ctx.prepareOracleCall(_curctx, "2oracle.ord.im.OrdSource", "BEGIN\n       :1  :=  :2 .GETCONTENTLENGTH(\n      CTX =>  :3 );\n      END;");
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, 4);
-        _stmt.registerOutParameter(3, -3);
+        _stmt.registerOutParameter(1, OracleTypes.INTEGER);
+        _stmt.registerOutParameter(3, OracleTypes.VARBINARY);
       }
-      if (_obj == null) _stmt.setNull(2, 2002, "ORDSYS.ORDSOURCE"); else
+      if (_obj == null) _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME); else
         _stmt.setORAData(2, _obj);
       _stmt.setBytes(3, ctx[0]);
       _ctx.oracleExecuteUpdate();
@@ -334,9 +335,9 @@ public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
     {
       _stmt = _ctx.prepareOracleCall(_curctx, "5oracle.ord.im.OrdSource", "BEGIN\n       :1  :=  :2 .GETSOURCELOCATION();\n      END;");
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, 12);
+        _stmt.registerOutParameter(1, OracleTypes.VARCHAR);
       }
-      if (_obj == null) _stmt.setNull(2, 2002, "ORDSYS.ORDSOURCE"); else
+      if (_obj == null) _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME); else
         _stmt.setORAData(2, _obj);
       _ctx.oracleExecuteUpdate();
       return _stmt.getString(1);
@@ -358,9 +359,9 @@ public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
     {
       _stmt = _ctx.prepareOracleCall(_curctx, "6oracle.ord.im.OrdSource", "BEGIN\n       :1  :=  :2 .GETSOURCENAME();\n      END;");
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, 12);
+        _stmt.registerOutParameter(1, OracleTypes.VARCHAR);
       }
-      if (_obj == null) _stmt.setNull(2, 2002, "ORDSYS.ORDSOURCE"); else
+      if (_obj == null) _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME); else
         _stmt.setORAData(2, _obj);
       _ctx.oracleExecuteUpdate();
       return _stmt.getString(1);
@@ -382,9 +383,9 @@ public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
     {
       _stmt = _ctx.prepareOracleCall(_curctx, "7oracle.ord.im.OrdSource", "BEGIN\n       :1  :=  :2 .GETSOURCETYPE();\n      END;");
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, 12);
+        _stmt.registerOutParameter(1, OracleTypes.VARCHAR);
       }
-      if (_obj == null) _stmt.setNull(2, 2002, "ORDSYS.ORDSOURCE"); else
+      if (_obj == null) _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME); else
         _stmt.setORAData(2, _obj);
       _ctx.oracleExecuteUpdate();
       return _stmt.getString(1);
@@ -406,9 +407,9 @@ public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
     {
       _stmt = _ctx.prepareOracleCall(_curctx, "4oracle.ord.im.OrdSource", "BEGIN\n       :1  :=  :2 .GETSOURCEINFORMATION();\n      END;");
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, 12);
+        _stmt.registerOutParameter(1, OracleTypes.VARCHAR);
       }
-      if (_obj == null) _stmt.setNull(2, 2002, "ORDSYS.ORDSOURCE"); else
+      if (_obj == null) _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME); else
         _stmt.setORAData(2, _obj);
       _ctx.oracleExecuteUpdate();
       return _stmt.getString(1);
@@ -430,9 +431,9 @@ public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
     {
       _stmt = _ctx.prepareOracleCall(_curctx, "8oracle.ord.im.OrdSource", "BEGIN\n       :1  :=  :2 .GETUPDATETIME();\n      END;");
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, 93);
+        _stmt.registerOutParameter(1, OracleTypes.TIMESTAMP);
       }
-      if (_obj == null) _stmt.setNull(2, 2002, "ORDSYS.ORDSOURCE"); else
+      if (_obj == null) _stmt.setNull(2, _SQL_TYPECODE, _SQL_NAME); else
         _stmt.setORAData(2, _obj);
       _ctx.oracleExecuteUpdate();
       return _stmt.getTimestamp(1);
@@ -459,9 +460,9 @@ public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
     {
       _stmt = _ctx.prepareOracleCall(_curctx, "0oracle.ord.im.OrdSource", "BEGIN\n       :1 .DELETELOCALCONTENT();\n      END;");
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, 2002, "ORDSYS.ORDSOURCE");
+        _stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
       }
-      if (_obj == null) _stmt.setNull(1, 2002, "ORDSYS.ORDSOURCE"); else
+      if (_obj == null) _stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME); else
         _stmt.setORAData(1, _obj);
       _ctx.oracleExecuteUpdate();
       return (OrdSource)_stmt.getORAData(1, getORADataFactory());
@@ -486,9 +487,9 @@ public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
     {
       _stmt = _ctx.prepareOracleCall(_curctx, "10oracle.ord.im.OrdSource", "BEGIN\n       :1 .SETLOCAL();\n      END;");
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, 2002, "ORDSYS.ORDSOURCE");
+        _stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
       }
-      if (_obj == null) _stmt.setNull(1, 2002, "ORDSYS.ORDSOURCE"); else
+      if (_obj == null) _stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME); else
         _stmt.setORAData(1, _obj);
       _ctx.oracleExecuteUpdate();
       return (OrdSource)_stmt.getORAData(1, getORADataFactory());
@@ -515,16 +516,16 @@ public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
     {
       _stmt = _ctx.prepareOracleCall(_curctx, "11oracle.ord.im.OrdSource", "BEGIN\n       :1 .WRITE(\n      CTX =>  :2 ,\n      STARTPOS =>  :3 ,\n      NUMBYTES =>  :4 ,\n      BUFFER =>  :5 );\n      END;");
       if (_ctx.isNew()) {
-        _stmt.registerOutParameter(1, 2002, "ORDSYS.ORDSOURCE");
-        _stmt.registerOutParameter(2, -3);
-        _stmt.registerOutParameter(4, 4);
+        _stmt.registerOutParameter(1, _SQL_TYPECODE, _SQL_NAME);
+        _stmt.registerOutParameter(2, OracleTypes.VARBINARY);
+        _stmt.registerOutParameter(4, OracleTypes.INTEGER);
       }
-      if (_obj == null) _stmt.setNull(1, 2002, "ORDSYS.ORDSOURCE"); else
+      if (_obj == null) _stmt.setNull(1, _SQL_TYPECODE, _SQL_NAME); else
         _stmt.setORAData(1, _obj);
       _stmt.setBytes(2, ctx[0]);
-      if (startPos == null) _stmt.setNull(3, 4); else
+      if (startPos == null) _stmt.setNull(3, OracleTypes.INTEGER); else
         _stmt.setInt(3, startPos.intValue());
-      if (numBytes[0] == null) _stmt.setNull(4, 4); else
+      if (numBytes[0] == null) _stmt.setNull(4, OracleTypes.INTEGER); else
         _stmt.setInt(4, numBytes[0].intValue());
       _stmt.setBytes(5, buffer);
       _ctx.oracleExecuteUpdate();
