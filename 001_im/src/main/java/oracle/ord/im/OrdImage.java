@@ -18,8 +18,6 @@ import oracle.sql.ORAData;
 import oracle.sql.ORADataFactory;
 import oracle.sql.STRUCT;
 
-import sqlj.runtime.ref.ConnectionContextImpl;
-
 /**
  * Java side of an ORDSYS.OrdImage object. Attribute access works on _struct. Server operations run
  * PL/SQL on conn and adopt the returned object.
@@ -132,7 +130,7 @@ public CustomDatum create(Datum d, int sqlType) throws SQLException
   o._ctx = new _Ctx(((STRUCT) d).getConnection());
   // conn comes from the context built on the datum's connection, so later statements use that
   // connection.
-  o.conn = (OracleConnection) ((ConnectionContextImpl) o._ctx).getConnection();
+  o.conn = (OracleConnection) o._ctx.getConnection();
   return o;
 }
 
@@ -377,7 +375,7 @@ public  boolean loadDataFromByteArray(byte[] b1)
   // discarded.
   deleteContent();
   setLocal();
-  setUpdateTime((java.sql.Timestamp)null);
+  setUpdateTime(null);
   return OrdMediaUtil.loadDataFromByteArray ( b1, getContent() );
 
 } 
@@ -388,7 +386,7 @@ public  boolean loadDataFromFile(String filename)
 
   deleteContent();
   setLocal();
-  setUpdateTime((java.sql.Timestamp)null);
+  setUpdateTime(null);
 
   return OrdMediaUtil.loadData ( filename, getContent() );
 
@@ -400,7 +398,7 @@ public  boolean loadDataFromInputStream(InputStream i1)
 
   deleteContent();
   setLocal();
-  setUpdateTime((java.sql.Timestamp)null);
+  setUpdateTime(null);
 
   return OrdMediaUtil.loadDataFromInputStream ( i1, getContent() );
 
