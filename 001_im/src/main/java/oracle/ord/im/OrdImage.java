@@ -29,8 +29,6 @@ public class OrdImage extends OrdImageBase
   // checkProperties
 public  boolean checkProperties() throws java.sql.SQLException {
 
-  int ret = 0;
-
   // The PL/SQL BOOLEAN result is mapped to INTEGER 1 or 0, and read back with getBoolean.
   String stmt =
   "declare " +
