@@ -196,7 +196,7 @@ public static void  imCompatibilityInit( oracle.jdbc.driver.OracleConnection  th
         try
         {	
 		
-        s = (OracleCallableStatement) ((java.sql.Connection)(theConn)).prepareCall(sqlCall);
+        s = (OracleCallableStatement) theConn.prepareCall(sqlCall);
 		
         	// Registers return value
         	s.registerOutParameter(bindID++, oracle.jdbc.OracleTypes.NUMBER);
@@ -258,7 +258,7 @@ public static void  imCompatibilityInit( oracle.jdbc.OracleConnection  theConn)
 	try
 	{
 		// Same call as the driver-connection overload. The two bodies must stay identical.
-		s = (OracleCallableStatement) ((java.sql.Connection)(theConn)).prepareCall(sqlCall);
+		s = (OracleCallableStatement) theConn.prepareCall(sqlCall);
         	// Registers return value
         	s.registerOutParameter(bindID++, oracle.jdbc.OracleTypes.NUMBER);
 	   	s.registerOutParameter(bindID++, oracle.jdbc.OracleTypes.VARCHAR);
