@@ -127,8 +127,6 @@ public class OrdMediaUtil
 		InputStream	 	in 		= null;
 		byte[]			buffer 		= new byte[OrdMediaUtil.READ_MAX_CHUNKSIZE];
 		int		 	length 		= 0;
-		int		 	totalCount 	= 0;
-		int		 	chunkSize 	= OrdMediaUtil.READ_MAX_CHUNKSIZE;
 		File			fout 		= new File(outfileName);
 
 		try 
@@ -308,8 +306,6 @@ public static void  imCompatibilityInit( oracle.jdbc.OracleConnection  theConn)
 
 	{ 
 	
-		int				bytesRead     	= 0;
-		int		 		value         	= 0;
 		int		 		fileLength    	= 0;
 		int		 		streamPointer 	= 0;
 		int		 		blobReadBuffer 	= 0;
