@@ -551,18 +551,18 @@ public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
     private static _Ctx defaultContext = null;
     private static final ProfileGroup profiles = new ProfileGroup();
 
-    public _Ctx(String user, String password, String url, boolean checkProfile)
+    public _Ctx(String url, String user, String password, boolean autoCommit)
       throws SQLException
     {
-      super(profiles, user, password, url, checkProfile);
+      super(profiles, url, user, password, autoCommit);
     }
 
-    public _Ctx(String user, Properties info, boolean checkProfile) throws SQLException {
-      super(profiles, user, info, checkProfile);
+    public _Ctx(String url, Properties info, boolean autoCommit) throws SQLException {
+      super(profiles, url, info, autoCommit);
     }
 
-    public _Ctx(String user, boolean checkProfile) throws SQLException {
-      super(profiles, user, checkProfile);
+    public _Ctx(String url, boolean autoCommit) throws SQLException {
+      super(profiles, url, autoCommit);
     }
 
     public _Ctx(Connection _conn) throws SQLException {
