@@ -122,14 +122,14 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
       return _OrdImageBaseFactory;
    }
 
-   public CustomDatum create(OrdImageBase ctx, Datum dtm, int flags) throws SQLException {
+   public CustomDatum create(OrdImageBase target, Datum dtm, int flags) throws SQLException {
       OrdImageBase ret = null;
       // A null datum gives null, not an empty object, and any passed-in target is left untouched.
       if (null==dtm) return null;
-      if (null==ctx) {
+      if (null==target) {
         ret = new OrdImageBase();
       } else {
-        ret=ctx;
+        ret=target;
       }
 
       // The struct and the context are both replaced, even on a passed-in target. The context
@@ -474,7 +474,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
   /**
    * Generated from method export
    */
-  void _export(byte[][] lobloc, BLOB localLocator, String mimetype, String drectVector, String name)
+  void _export(byte[][] lobloc, BLOB localLocator, String mimetype, String localLocation, String name)
   throws SQLException
   {
       _Ctx __ctx = _ctx;
@@ -494,7 +494,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         __sj_s.setBytes(1, lobloc[0]);
         __sj_s.setBLOB(2, localLocator);
         __sj_s.setString(3, mimetype);
-        __sj_s.setString(4, drectVector);
+        __sj_s.setString(4, localLocation);
         __sj_s.setString(5, name);
         __oc.oracleExecuteUpdate();
         lobloc[0] = __sj_s.getBytes(1);
@@ -1064,7 +1064,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
   /**
    * Generated from method importFrom
    */
-  OrdImageBase _importFrom(byte[][] uploadedContent, String mimetype, String drectVec, String name)
+  OrdImageBase _importFrom(byte[][] uploadedContent, String mimetype, String localLocation, String name)
   throws SQLException
   {
       OrdImageBase rit = this;
@@ -1089,7 +1089,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
          __sj_s.setORAData(1, rit);
         __sj_s.setBytes(2, uploadedContent[0]);
         __sj_s.setString(3, mimetype);
-        __sj_s.setString(4, drectVec);
+        __sj_s.setString(4, localLocation);
         __sj_s.setString(5, name);
         __oc.oracleExecuteUpdate();
         ritValue = (OrdImageBase)__sj_s.getORAData(1, getORADataFactory());
@@ -1264,7 +1264,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
   /**
    * Generated from method process
    */
-  OrdImageBase _process(String scrSpec)
+  OrdImageBase _process(String procSpec)
   throws SQLException
   {
       OrdImageBase rit = this;
@@ -1286,7 +1286,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
          __sj_s.setNull(1, _SQL_TYPECODE, _SQL_NAME);
         else
          __sj_s.setORAData(1, rit);
-        __sj_s.setString(2, scrSpec);
+        __sj_s.setString(2, procSpec);
         __oc.oracleExecuteUpdate();
         // As with the other member procedures, only the returned object carries the processed
         // state. This instance is unchanged.
