@@ -191,8 +191,8 @@ public  int getContentLength() throws java.sql.SQLException {
 
 BLOB getContentReadOnly() throws java.sql.SQLException {
   // Reads Source without writing it back. The getDataIn methods use this path.
-  OrdSource get_Source = getSourceObject();
-  return get_Source.getLocaldata();
+  OrdSource source = getSourceObject();
+  return source.getLocaldata();
 }
 
 public  byte[] getDataInByteArray() 
@@ -465,9 +465,9 @@ public  void setContentFormat(String contentFormat)
 }
 
 // set ContentLength
-public  void setContentLength(int s) throws java.sql.SQLException {
+public  void setContentLength(int contentLength) throws java.sql.SQLException {
 
-  set_ContentLength(new Integer(s));
+  set_ContentLength(new Integer(contentLength));
 }
 
 public  void setFormat(String u1) throws java.sql.SQLException {
@@ -487,10 +487,10 @@ public  void setLocal() throws java.sql.SQLException {
 }
 
 // set the MimeType 
-public  void setMimeType(String content) 
+public  void setMimeType(String mimeType) 
         throws java.sql.SQLException {
 
-  set_MimeType(content);
+  set_MimeType(mimeType);
 }
 
 public  void setProperties() throws java.sql.SQLException {
