@@ -308,7 +308,7 @@ public static void  imCompatibilityInit( oracle.jdbc.OracleConnection  theConn)
 	
 		int		 		fileLength    	= 0;
 		int		 		streamPointer 	= 0;
-		int		 		blobReadBuffer 	= 0;
+		int		 		blobBufferSize 	= 0;
 		byte[]                          blobBuffer	= null;
 		File			 	inputFile 	= null;
 		FileInputStream		 	streamReader 	= null;
@@ -324,10 +324,10 @@ public static void  imCompatibilityInit( oracle.jdbc.OracleConnection  theConn)
 			// 300000-byte buffer.
 			fileLength = (int)inputFile.length();
 			if (fileLength < OrdMediaUtil.LOAD_MAX_CHUNKSIZE) 
-				blobReadBuffer = fileLength;
+				blobBufferSize = fileLength;
 			else
-				blobReadBuffer = OrdMediaUtil.LOAD_MAX_CHUNKSIZE;
-			blobBuffer = new byte[blobReadBuffer];
+				blobBufferSize = OrdMediaUtil.LOAD_MAX_CHUNKSIZE;
+			blobBuffer = new byte[blobBufferSize];
 			}
 		catch (OutOfMemoryError msg)
 			{
@@ -337,8 +337,8 @@ public static void  imCompatibilityInit( oracle.jdbc.OracleConnection  theConn)
 				{
 				// On OutOfMemoryError the load retries with a 32768-byte buffer. A second failure
 				// is passed to the caller.
-				blobReadBuffer = OrdMediaUtil.DEFAULT_LOAD_MAX_CHUNKSIZE;
-				blobBuffer = new byte[blobReadBuffer]; 
+				blobBufferSize = OrdMediaUtil.DEFAULT_LOAD_MAX_CHUNKSIZE;
+				blobBuffer = new byte[blobBufferSize]; 
 				}
 			catch (OutOfMemoryError msgDefault)
 				{
@@ -363,7 +363,7 @@ public static void  imCompatibilityInit( oracle.jdbc.OracleConnection  theConn)
 			  	{
 			  	// putBytes writes the whole array, so a short read is first copied into an array
 			  	// of exactly i bytes.
-			  	if (i< blobReadBuffer)
+			  	if (i< blobBufferSize)
 				  	{
 				  	byte[] temp = new byte[i];
 			  	  	for (int j = 0; j < i; j++)
@@ -377,7 +377,7 @@ public static void  imCompatibilityInit( oracle.jdbc.OracleConnection  theConn)
 			  	else 
 			    		{
 			    		  blobObj.putBytes(streamPointer + 1, blobBuffer);
-			          	  streamPointer += blobReadBuffer;
+			          	  streamPointer += blobBufferSize;
 			           	}
   	
 		          	} 
