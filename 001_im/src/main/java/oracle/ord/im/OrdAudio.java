@@ -15,8 +15,6 @@ import oracle.sql.Datum;
 import oracle.sql.ORAData;
 import oracle.sql.ORADataFactory;
 
-import sqlj.runtime.ref.ConnectionContextImpl;
-
 /**
  * Java side of the ORDSYS.ORDAUDIO database object. Calls that change the object on the server
  * return a new state, and copyStruct puts it into _struct, so this instance matches the server
@@ -104,9 +102,9 @@ public class OrdAudio extends OrdAudioBase {
      */
     void copyObject(OrdAudio ord) throws SQLException
     {
-    	super._struct = ((OrdAudioBase)ord)._struct;
+    	super._struct = ord._struct;
         if(super._ctx == null)
-        	super._ctx = ((OrdAudioBase)ord)._ctx;
+        	super._ctx = ord._ctx;
         if(this.conn == null)
         	this.conn = ord.conn;
     }
@@ -127,11 +125,11 @@ public class OrdAudio extends OrdAudioBase {
         if(d == null)
             return null;
         OrdAudio _ORDContent = new OrdAudio();
-        ((OrdAudioBase)_ORDContent)._struct = new oracle.jpub.runtime.MutableStruct((oracle.sql.STRUCT)d, OrdAudioBase._sqlType, OrdAudioBase._factory);
-        ((OrdAudioBase)_ORDContent)._ctx = new OrdAudioBase._Ctx(((oracle.sql.STRUCT)d).getConnection());
+        _ORDContent._struct = new oracle.jpub.runtime.MutableStruct((oracle.sql.STRUCT)d, OrdAudioBase._sqlType, OrdAudioBase._factory);
+        _ORDContent._ctx = new OrdAudioBase._Ctx(((oracle.sql.STRUCT)d).getConnection());
         // conn is taken from the context so that prepared calls and the base class use the same
         // connection.
-        _ORDContent.conn = (oracle.jdbc.OracleConnection)((ConnectionContextImpl)((OrdAudioBase)_ORDContent)._ctx).getConnection();
+        _ORDContent.conn = (oracle.jdbc.OracleConnection)_ORDContent._ctx.getConnection();
         return _ORDContent;
     }
     public void deleteContent()
