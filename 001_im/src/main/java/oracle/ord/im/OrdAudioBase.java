@@ -326,11 +326,11 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 	}
 
 	/**
-	 * Calls GETALLATTRIBUTES with the receiver IN OUT. Both _ctx1[0] and _comments[0] are IN OUT:
+	 * Calls GETALLATTRIBUTES with the receiver IN OUT. Both _ctx1[0] and attributes[0] are IN OUT:
 	 * the values passed in are replaced by the ones the server returns, and each array needs an
 	 * element at index 0.
 	 */
-	OrdAudioBase _getAllAttributes(byte[][] _ctx1, oracle.sql.CLOB[] _comments)
+	OrdAudioBase _getAllAttributes(byte[][] _ctx1, oracle.sql.CLOB[] attributes)
 			throws java.sql.SQLException {
 		OrdAudioBase _tempResult;
 		ConnectionContextImpl _ccx;
@@ -359,14 +359,14 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				
 				_stmt.setORAData(1, _recv);
 			}
-			// The comments CLOB is bound on the next line at position 3 and read back into
-			// _comments[0] after execution.
+			// The attributes CLOB is bound on the next line at position 3 and read back into
+			// attributes[0] after execution.
 			_stmt.setBytes(2, _ctx1[0]);
-			_stmt.setCLOB(3, _comments[0]);
+			_stmt.setCLOB(3, attributes[0]);
 			_ec.oracleExecuteUpdate();
 			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 			_ctx1[0] = _stmt.getBytes(2);
-			_comments[0] = _stmt.getCLOB(3);
+			attributes[0] = _stmt.getCLOB(3);
 		} finally {
 			_ec.oracleClose();
 		}
@@ -804,11 +804,11 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 	}
 
 	/**
-	 * Unlike the other context-passing methods, the context travels in two separate arrays.
-	 * _content is bound IN only at position 3 and never written back. Position 4 is output only,
-	 * and its value lands in _source1[0]. The receiver is IN OUT and ends up in _ordAud[0].
+	 * Unlike the other context-passing methods, the context is output only, not IN OUT.
+	 * userArg is bound IN only at position 3 and never written back. Position 4 is output only,
+	 * and its value lands in _ctx1[0]. The receiver is IN OUT and ends up in _ordAud[0].
 	 */
-	Integer _openSource(byte[] _content, byte[][] _source1,
+	Integer _openSource(byte[] userArg, byte[][] _ctx1,
 			OrdAudioBase[] _ordAud) throws java.sql.SQLException {
 		ConnectionContextImpl _ccx;
 		ExecutionContext.OracleContext _ec;
@@ -839,15 +839,15 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 				
 				_stmt.setORAData(2, _recv);
 			}
-			// Position 4 is registered for output but never set, so nothing from _source1 is sent.
-			_stmt.setBytes(3, _content);
+			// Position 4 is registered for output but never set, so nothing from _ctx1 is sent.
+			_stmt.setBytes(3, userArg);
 			_ec.oracleExecuteUpdate();
 			_result = new Integer(_stmt.getInt(1));
 			if (_stmt.wasNull()) {
 				_result = null;
 			}
 			_tempResult = (OrdAudioBase)_stmt.getORAData(2, OrdAudioBase.getORADataFactory());
-			_source1[0] = _stmt.getBytes(4);
+			_ctx1[0] = _stmt.getBytes(4);
 		} finally {
 			_ec.oracleClose();
 		}
@@ -857,12 +857,12 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 
 	/**
 	 * Calls PROCESSAUDIOCOMMAND with the receiver IN OUT. _ctx1[0] is IN OUT at position 3.
-	 * Position 6 is output only and lands in _ctx2[0], whose incoming value is ignored. Returns
+	 * Position 6 is output only and lands in commandResult[0], whose incoming value is ignored. Returns
 	 * the RAW function result, which may be null. The updated receiver goes to _ordAud[0] only if
 	 * execution succeeds.
 	 */
 	byte[] _processAudioCommand(byte[][] _ctx1, String command,
-			String arguments, byte[][] _ctx2, OrdAudioBase[] _ordAud)
+			String arguments, byte[][] commandResult, OrdAudioBase[] _ordAud)
 			throws java.sql.SQLException {
 		byte[] _result;
 		OrdAudioBase _tempResult;
@@ -901,7 +901,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 			_result = _stmt.getBytes(1);
 			_tempResult = (OrdAudioBase)_stmt.getORAData(2, OrdAudioBase.getORADataFactory());
 			_ctx1[0] = _stmt.getBytes(3);
-			_ctx2[0] = _stmt.getBytes(6);
+			commandResult[0] = _stmt.getBytes(6);
 		} finally {
 			_ec.oracleClose();
 		}
@@ -911,10 +911,10 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 
 	/**
 	 * Same binding layout as _processAudioCommand, but calls PROCESSSOURCECOMMAND: context IN OUT
-	 * at 3, output-only context at 6 into _ctx2[0], updated receiver into _ordAud[0].
+	 * at 3, output-only result at 6 into commandResult[0], updated receiver into _ordAud[0].
 	 */
 	byte[] _processSourceCommand(byte[][] _ctx1, String command,
-			String arguments, byte[][] _ctx2, OrdAudioBase[] _ordAud)
+			String arguments, byte[][] commandResult, OrdAudioBase[] _ordAud)
 			throws java.sql.SQLException {
 		byte[] _result;
 		OrdAudioBase _tempResult;
@@ -953,7 +953,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 			_result = _stmt.getBytes(1);
 			_tempResult = (OrdAudioBase)_stmt.getORAData(2, OrdAudioBase.getORADataFactory());
 			_ctx1[0] = _stmt.getBytes(3);
-			_ctx2[0] = _stmt.getBytes(6);
+			commandResult[0] = _stmt.getBytes(6);
 		} finally {
 			_ec.oracleClose();
 		}
@@ -1143,7 +1143,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 	 * SQLJUTL.INT2BOOL turns it into a PL/SQL BOOLEAN inside the block, so no BOOLEAN is bound
 	 * directly.
 	 */
-	OrdAudioBase _setProperties(byte[][] _ctx1, boolean extractMime)
+	OrdAudioBase _setProperties(byte[][] _ctx1, boolean setComments)
 			throws java.sql.SQLException {
 		OrdAudioBase _tempResult;
 		ConnectionContextImpl _ccx;
@@ -1174,7 +1174,7 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 			}
 			_stmt.setBytes(2, _ctx1[0]);
 			// setBoolean sends the flag that the INT2BOOL call in the block converts.
-			_stmt.setBoolean(3, extractMime);
+			_stmt.setBoolean(3, setComments);
 			_ec.oracleExecuteUpdate();
 			_tempResult = (OrdAudioBase)_stmt.getORAData(1, OrdAudioBase.getORADataFactory());
 			_ctx1[0] = _stmt.getBytes(2);
