@@ -124,13 +124,13 @@ public class OrdAudio extends OrdAudioBase {
     {
         if(d == null)
             return null;
-        OrdAudio _ORDContent = new OrdAudio();
-        _ORDContent._struct = new oracle.jpub.runtime.MutableStruct((oracle.sql.STRUCT)d, OrdAudioBase._sqlType, OrdAudioBase._factory);
-        _ORDContent._ctx = new OrdAudioBase._Ctx(((oracle.sql.STRUCT)d).getConnection());
+        OrdAudio newObject = new OrdAudio();
+        newObject._struct = new oracle.jpub.runtime.MutableStruct((oracle.sql.STRUCT)d, OrdAudioBase._sqlType, OrdAudioBase._factory);
+        newObject._ctx = new OrdAudioBase._Ctx(((oracle.sql.STRUCT)d).getConnection());
         // conn is taken from the context so that prepared calls and the base class use the same
         // connection.
-        _ORDContent.conn = (oracle.jdbc.OracleConnection)_ORDContent._ctx.getConnection();
-        return _ORDContent;
+        newObject.conn = (oracle.jdbc.OracleConnection)newObject._ctx.getConnection();
+        return newObject;
     }
     public void deleteContent()
             throws SQLException {
@@ -175,8 +175,8 @@ public class OrdAudio extends OrdAudioBase {
     }
     public String getAttribute(byte result[][], String attr)
             throws SQLException {
-        String _ordaudio = super._getAttribute(result, attr);
-        return _ordaudio;
+        String value = super._getAttribute(result, attr);
+        return value;
     }
     /**
      * An unset (null) attribute is reported as 0, so 0 cannot tell "unset" from a real zero. The
@@ -236,8 +236,8 @@ public class OrdAudio extends OrdAudioBase {
         
         oracle.sql.BLOB out[] = new oracle.sql.BLOB[1];
         out[0] = _dst[0];
-        OrdAudioBase _ORDContent = super._getContentInLob(flags, out, mimeType, contentFormat);        
-        copyStruct(_ORDContent);
+        OrdAudioBase _ord = super._getContentInLob(flags, out, mimeType, contentFormat);        
+        copyStruct(_ord);
         return out[0];
     }
     public int getContentLength() throws SQLException {
@@ -535,10 +535,10 @@ public class OrdAudio extends OrdAudioBase {
      * Changes the three source fields on the struct held locally; no statement is executed here.
      */
     public void setSource(String srcType, String srcLocation, String srcName) throws SQLException {
-        OrdSource _ord1 = this.getSetSourceObject();
-        _ord1.setSrctype(srcType);
-        _ord1.setSrclocation(srcLocation);
-        _ord1.setSrcname(srcName);
+        OrdSource source = this.getSetSourceObject();
+        source.setSrctype(srcType);
+        source.setSrclocation(srcLocation);
+        source.setSrcname(srcName);
     }
     void        setSourceObject( OrdSource src) throws SQLException {
     	super.set_Source(src);
