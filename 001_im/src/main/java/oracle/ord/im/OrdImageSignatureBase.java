@@ -145,14 +145,14 @@ public class OrdImageSignatureBase implements oracle.sql.ORAData, oracle.sql.Cus
                     throws SQLException
   {
    OrdImageSignatureBase sysResult = null;
-   sqlj.runtime.ref.ConnectionContextImpl conn = _ctx;
+   sqlj.runtime.ref.ConnectionContextImpl ctx = _ctx;
 
-         if (conn == null) {  RuntimeRefErrors.raise_NULL_CONN_CTX(); }
+         if (ctx == null) {  RuntimeRefErrors.raise_NULL_CONN_CTX(); }
          // A missing execution context raises instead of preparing the call.
-         ExecutionContext.OracleContext __cc = conn.getExecutionContext() == null
-                 ? ExecutionContext.raiseNullExecCtx() : conn.getExecutionContext().getOracleContext();
+         ExecutionContext.OracleContext __cc = ctx.getExecutionContext() == null
+                 ? ExecutionContext.raiseNullExecCtx() : ctx.getExecutionContext().getOracleContext();
          try {
-          OracleCallableStatement __sJT_st = __cc.prepareOracleCall(conn, 
+          OracleCallableStatement __sJT_st = __cc.prepareOracleCall(ctx, 
 "0"+"oracle.ord.im.OrdImageSignatureBase", 
                   "BEGIN\n       :1 .GENERATESIGNATURE(\n       :2 );\n      END;"
            );
@@ -260,10 +260,10 @@ public class OrdImageSignatureBase implements oracle.sql.ORAData, oracle.sql.Cus
     {
       if (defaultContext  == null)
       {
-        Connection rtCtx =   RuntimeContext.getRuntime().getDefaultConnection();
-        if (rtCtx != null)
+        Connection conn =   RuntimeContext.getRuntime().getDefaultConnection();
+        if (conn != null)
         {
-          try {defaultContext = new _Ctx(rtCtx); }
+          try {defaultContext = new _Ctx(conn); }
           catch (SQLException ex) {}
         }
       }
