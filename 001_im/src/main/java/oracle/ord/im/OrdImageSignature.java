@@ -240,7 +240,7 @@ String sigAttr, float lowScore  )
 throws SQLException
  {
 
- int   score = 0;
+ int   similar = 0;
  OracleCallableStatement imgstmt = null;
 
   String sqlCall = "BEGIN  ? := ordsys.ordimagesignature.isSimilar(?, ?, ?, ?); END; " ;
@@ -258,12 +258,12 @@ throws SQLException
   imgstmt.registerOutParameter(1, java.sql.Types.INTEGER);
   imgstmt.execute();
   // The integer from the database function is returned unchanged.
-  score = imgstmt.getInt(1);
+  similar = imgstmt.getInt(1);
   } finally {
   imgstmt.close();
   }
 
-   return score;
+   return similar;
 
  }
 
