@@ -322,7 +322,7 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
    * Static-procedure form of EXPORT that does not bind this object; only the byte holder comes
    * back. The BLOB is bound as input only.
    */
-  void _export(byte[][] pIntValueOut, BLOB pLocalData, String pIncProp, String pIncAttr, String pIncComm) throws SQLException
+  void _export(byte[][] pIntValueOut, BLOB pLocalData, String pSourceType, String pSourceLocation, String pSourceName) throws SQLException
   {
     OracleCallableStatement _stmt = null;
     ConnectionContext _sendCxt = this._ctx;
@@ -343,9 +343,9 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
       }
       _stmt.setBytes(1, pIntValueOut[0]);
       _stmt.setBLOB(2, pLocalData);
-      _stmt.setString(3, pIncProp);
-      _stmt.setString(4, pIncAttr);
-      _stmt.setString(5, pIncComm);
+      _stmt.setString(3, pSourceType);
+      _stmt.setString(4, pSourceLocation);
+      _stmt.setString(5, pSourceName);
 
       _ctx.oracleExecuteUpdate();
 
