@@ -267,9 +267,9 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
 
   /**
    * Object-method form of EXPORT. Parameter 1 is IN OUT for the object and parameter 2 is IN OUT
-   * for the holder bytes. The three include strings are input only.
+   * for the holder bytes. The three source strings are input only.
    */
-  OrdDocBase _export(byte[][] pIntValueOut, String pIncProp, String pIncAttr, String pIncComm) throws SQLException
+  OrdDocBase _export(byte[][] pIntValueOut, String pSourceType, String pSourceLocation, String pSourceName) throws SQLException
   {
     OrdDocBase rtValue = null;
     OrdDocBase _temp = this;
@@ -300,9 +300,9 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
         _stmt.setORAData(1, _temp);
       }
       _stmt.setBytes(2, pIntValueOut[0]);
-      _stmt.setString(3, pIncProp);
-      _stmt.setString(4, pIncAttr);
-      _stmt.setString(5, pIncComm);
+      _stmt.setString(3, pSourceType);
+      _stmt.setString(4, pSourceLocation);
+      _stmt.setString(5, pSourceName);
 
       _ctx.oracleExecuteUpdate();
 
