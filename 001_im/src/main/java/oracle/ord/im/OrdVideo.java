@@ -24,9 +24,9 @@ public class OrdVideo extends OrdVideoBase
 {
   OracleConnection conn = null;
 
-  public boolean checkProperties(byte propertiesdoc[][]) throws SQLException
+  public boolean checkProperties(byte ctx[][]) throws SQLException
   {
-    // PL/SQL block: the object goes in as bind 1, the properties document is read and written back
+    // PL/SQL block: the object goes in as bind 1, the context is read and written back
     // through bind 2, and the BOOLEAN result comes back as 1 or 0 in bind 3.
     String query = "declare  obj ordsys.OrdVideo;  res INTEGER;  begin    obj := ?;  res := 0;  if( obj.checkProperties(?) = TRUE) then   res := 1 ;  end if;  ? := res;  end;";
     int result;
@@ -35,13 +35,13 @@ public class OrdVideo extends OrdVideoBase
     {
       oraclecallablestatement = (OracleCallableStatement)conn.prepareCall(query);
       oraclecallablestatement.setORAData(1, this);
-      oraclecallablestatement.setBytes(2, propertiesdoc[0]);
-      // Bind 2 is in/out, so the updated document replaces propertiesdoc[0] after execution. -3 is
+      oraclecallablestatement.setBytes(2, ctx[0]);
+      // Bind 2 is in/out, so the updated context replaces ctx[0] after execution. -3 is
       // java.sql.Types.VARBINARY and 2 is NUMERIC.
       oraclecallablestatement.registerOutParameter(2, OracleTypes.VARBINARY);
       oraclecallablestatement.registerOutParameter(3, OracleTypes.NUMBER);
       oraclecallablestatement.execute();
-      propertiesdoc[0] = oraclecallablestatement.getBytes(2);
+      ctx[0] = oraclecallablestatement.getBytes(2);
       result = oraclecallablestatement.getInt(3);
     }
     finally
@@ -61,13 +61,13 @@ public class OrdVideo extends OrdVideoBase
     getSetSourceObject().setLocal(new BigDecimal(0.0D));
   }
 
-  public int closeSource(byte propertiesdoc[][]) throws SQLException
+  public int closeSource(byte ctx[][]) throws SQLException
   {
     // One-element holder that the base call fills with the updated object. Its struct is then
     // adopted in place of this one.
     OrdVideoBase databackVideo[] = new OrdVideoBase[1];
     databackVideo[0] = null;
-    Integer result = super._closeSource(propertiesdoc, databackVideo);
+    Integer result = super._closeSource(ctx, databackVideo);
     copyStruct(databackVideo[0]);
     return result.intValue();
   }
@@ -119,14 +119,14 @@ public class OrdVideo extends OrdVideoBase
     copyStruct(databack);
   }
 
-  public void export(byte propertiesdoc[][], String destType, String destLocation, String destName)
+  public void export(byte ctx[][], String destType, String destLocation, String destName)
     throws SQLException
   {
-    OrdVideoBase databack = super._export(propertiesdoc, destType, destLocation, destName);
+    OrdVideoBase databack = super._export(ctx, destType, destLocation, destName);
     copyStruct(databack);
   }
 
-  public CLOB getAllAttributes(byte propertiesdoc[][]) throws SQLException
+  public CLOB getAllAttributes(byte ctx[][]) throws SQLException
   {
     CLOB result = null;
     // Creates an empty temporary CLOB on the server so the base call has a LOB to write the
@@ -148,15 +148,15 @@ public class OrdVideo extends OrdVideoBase
     // not the local variable.
     CLOB datacontent[] = new CLOB[1];
     datacontent[0] = result;
-    OrdVideoBase databack = super._getAllAttributes(propertiesdoc, datacontent);
+    OrdVideoBase databack = super._getAllAttributes(ctx, datacontent);
     copyStruct(databack);
     return datacontent[0];
   }
 
-  public String getAttribute(byte propertiesdoc[][], String attributeName)
+  public String getAttribute(byte ctx[][], String attributeName)
     throws SQLException
   {
-    String values = super._getAttribute(propertiesdoc, attributeName);
+    String values = super._getAttribute(ctx, attributeName);
     return values;
   }
 
@@ -204,7 +204,7 @@ public class OrdVideo extends OrdVideoBase
     return getSetSourceObject().getLocaldata();
   }
 
-  public BLOB getContentInLob(byte propertiesdoc[][], String content_format[], String content_mimetype[])
+  public BLOB getContentInLob(byte ctx[][], String content_format[], String content_mimetype[])
     throws SQLException
   {
     BLOB result = null;
@@ -224,7 +224,7 @@ public class OrdVideo extends OrdVideoBase
     }
     BLOB contentLob[] = new BLOB[1];
     contentLob[0] = result;
-    OrdVideoBase databack = super._getContentInLob(propertiesdoc, contentLob, content_mimetype, content_format);
+    OrdVideoBase databack = super._getContentInLob(ctx, contentLob, content_mimetype, content_format);
     copyStruct(databack);
     return contentLob[0];
   }
@@ -236,10 +236,10 @@ public class OrdVideo extends OrdVideoBase
     return result;
   }
 
-  public int getContentLength(byte propertiesdoc[][])
+  public int getContentLength(byte ctx[][])
     throws SQLException
   {
-    int result = super._getContentLength(propertiesdoc);
+    int result = super._getContentLength(ctx);
     return result;
   }
 
@@ -447,17 +447,17 @@ public class OrdVideo extends OrdVideoBase
     return result;
   }
 
-  public void importData(byte propertiesdoc[][])
+  public void importData(byte ctx[][])
     throws SQLException
   {
-    OrdVideoBase databack = super._importData(propertiesdoc);
+    OrdVideoBase databack = super._importData(ctx);
     copyStruct(databack);
   }
 
-  public void importFrom(byte propertiesdoc[][], String sourceType, String sourceLocation, String sourceName)
+  public void importFrom(byte ctx[][], String sourceType, String sourceLocation, String sourceName)
     throws SQLException
   {
-    OrdVideoBase databack = super._importFrom(propertiesdoc, sourceType, sourceLocation, sourceName);
+    OrdVideoBase databack = super._importFrom(ctx, sourceType, sourceLocation, sourceName);
     copyStruct(databack);
   }
 
@@ -507,44 +507,44 @@ public class OrdVideo extends OrdVideoBase
     return OrdMediaUtil.loadDataFromInputStream(dataStream, getContent());
   }
 
-  public int openSource(byte accessmode[], byte propertiesdoc[][])
+  public int openSource(byte accessmode[], byte ctx[][])
     throws SQLException
   {
     OrdVideoBase databackVideo[] = new OrdVideoBase[1];
     databackVideo[0] = null;
-    Integer result = super._openSource(accessmode, propertiesdoc, databackVideo);
+    Integer result = super._openSource(accessmode, ctx, databackVideo);
     copyStruct(databackVideo[0]);
     return result.intValue();
   }
 
-  public byte[] processSourceCommand(byte propertiesdoc[][], String cmd, String args, byte resultMsg[][])
+  public byte[] processSourceCommand(byte ctx[][], String cmd, String args, byte resultMsg[][])
     throws SQLException
   {
     OrdVideoBase databackVideo[] = new OrdVideoBase[1];
     databackVideo[0] = null;
-    byte dataBytes[] = super._processSourceCommand(propertiesdoc, cmd, args, resultMsg, databackVideo);
+    byte dataBytes[] = super._processSourceCommand(ctx, cmd, args, resultMsg, databackVideo);
     copyStruct(databackVideo[0]);
     return dataBytes;
   }
 
-  public byte[] processVideoCommand(byte propertiesdoc[][], String cmd, String args, byte resultMsg[][])
+  public byte[] processVideoCommand(byte ctx[][], String cmd, String args, byte resultMsg[][])
     throws SQLException
   {
     OrdVideoBase databackVideo[] = new OrdVideoBase[1];
     databackVideo[0] = null;
-    byte dataBytes[] = super._processVideoCommand(propertiesdoc, cmd, args, resultMsg, databackVideo);
+    byte dataBytes[] = super._processVideoCommand(ctx, cmd, args, resultMsg, databackVideo);
     copyStruct(databackVideo[0]);
     return dataBytes;
   }
 
-  public int readFromSource(byte propertiesdoc[][], int offset, int bytes, byte data[][])
+  public int readFromSource(byte ctx[][], int offset, int bytes, byte data[][])
     throws SQLException
   {
     // In/out count: the requested byte count goes in, and the number actually read comes back in
     // element 0.
     Integer bytesread[] = new Integer[1];
     bytesread[0] = new Integer(bytes);
-    OrdVideoBase databack = super._readFromSource(propertiesdoc, new Integer(offset), bytesread, data);
+    OrdVideoBase databack = super._readFromSource(ctx, new Integer(offset), bytesread, data);
     copyStruct(databack);
     return bytesread[0].intValue();
   }
@@ -637,14 +637,14 @@ public class OrdVideo extends OrdVideoBase
     super.set_NumberOfFrames(new Integer(numberOfFrames));
   }
 
-  public void setProperties(byte propertiesdoc[][])
+  public void setProperties(byte ctx[][])
     throws SQLException
   {
-    OrdVideoBase databack = super._setProperties(propertiesdoc);
+    OrdVideoBase databack = super._setProperties(ctx);
     copyStruct(databack);
   }
 
-  public void setProperties(byte propertiesdoc[][], boolean setComments)
+  public void setProperties(byte ctx[][], boolean setComments)
     throws SQLException
   {
     // The flag travels as an INTEGER, and the block turns 1 into TRUE and anything else into FALSE
@@ -660,13 +660,13 @@ public class OrdVideo extends OrdVideoBase
         oraclecallablestatement.setInt(2, 1);
       else
         oraclecallablestatement.setInt(2, 0);
-      oraclecallablestatement.setBytes(3, propertiesdoc[0]);
-      // Bind 3 is in/out; the updated document replaces propertiesdoc[0]. 2002 is
+      oraclecallablestatement.setBytes(3, ctx[0]);
+      // Bind 3 is in/out; the updated context replaces ctx[0]. 2002 is
       // java.sql.Types.STRUCT, typed as ORDSYS.ORDVIDEO.
       oraclecallablestatement.registerOutParameter(3, OracleTypes.VARBINARY);
       oraclecallablestatement.registerOutParameter(4, _SQL_TYPECODE, _SQL_NAME);
       oraclecallablestatement.execute();
-      propertiesdoc[0] = oraclecallablestatement.getBytes(3);
+      ctx[0] = oraclecallablestatement.getBytes(3);
       // The returned object's struct replaces this one's, keeping this instance's connection.
       copyStruct((OrdVideo)oraclecallablestatement.getORAData(4, getORADataFactory()));
     }
@@ -712,24 +712,24 @@ public class OrdVideo extends OrdVideoBase
     super.set_Width(new Integer(width));
   }
 
-  public int trimSource(byte propertiesdoc[][], int length)
+  public int trimSource(byte ctx[][], int length)
     throws SQLException
   {
     OrdVideoBase databackVideo[] = new OrdVideoBase[1];
     databackVideo[0] = null;
-    Integer result = super._trimSource(propertiesdoc, new Integer(length), databackVideo);
+    Integer result = super._trimSource(ctx, new Integer(length), databackVideo);
     copyStruct(databackVideo[0]);
     return result.intValue();
   }
 
-  public int writeToSource(byte propertiesdoc[][], int offset, int bytes, byte data[])
+  public int writeToSource(byte ctx[][], int offset, int bytes, byte data[])
     throws SQLException
   {
     // In/out count: the requested byte count goes in, and the number actually written comes back
     // in element 0.
     Integer byteswritten[] = new Integer[1];
     byteswritten[0] = new Integer(bytes);
-    OrdVideoBase databack = super._writeToSource(propertiesdoc, new Integer(offset), byteswritten, data);
+    OrdVideoBase databack = super._writeToSource(ctx, new Integer(offset), byteswritten, data);
     copyStruct(databack);
     return byteswritten[0].intValue();
   }
