@@ -409,15 +409,15 @@ public class OrdAudio extends OrdAudioBase {
     /**
      * The returned bytes come from the base call, and the new object state comes from out[0].
      */
-    public byte[] processAudioCommand(byte[] result[], String command, String arguments, byte p[][]) throws SQLException {
+    public byte[] processAudioCommand(byte[] ctx[], String command, String arguments, byte commandResult[][]) throws SQLException {
         OrdAudioBase out[] = new OrdAudioBase[1];
-        byte ptemp[] = super._processAudioCommand(result, command, arguments, p, out);;
+        byte ptemp[] = super._processAudioCommand(ctx, command, arguments, commandResult, out);
         copyStruct(out[0]);
         return ptemp;
     }
-    public byte[] processSourceCommand(byte[] result[], String command, String arguments, byte p[][]) throws SQLException {
+    public byte[] processSourceCommand(byte[] ctx[], String command, String arguments, byte commandResult[][]) throws SQLException {
         OrdAudioBase out[] = new OrdAudioBase[1];
-        byte ptemp[] = super._processSourceCommand(result, command, arguments, p, out);;
+        byte ptemp[] = super._processSourceCommand(ctx, command, arguments, commandResult, out);
         copyStruct(out[0]);
         return ptemp;
     }
