@@ -597,7 +597,7 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
         if (__oc.isNew())
         {
        
-        // 12 is java.sql.Types.VARCHAR, matching the getString read below.
+        // VARCHAR, matching the getString read below.
         __sj_s.registerOutParameter(1, java.sql.Types.VARCHAR);
         }
         if (rit==null)

@@ -36,8 +36,7 @@ public class OrdVideo extends OrdVideoBase
       oraclecallablestatement = (OracleCallableStatement)conn.prepareCall(query);
       oraclecallablestatement.setORAData(1, this);
       oraclecallablestatement.setBytes(2, ctx[0]);
-      // Bind 2 is in/out, so the updated context replaces ctx[0] after execution. -3 is
-      // java.sql.Types.VARBINARY and 2 is NUMERIC.
+      // Bind 2 is in/out, so the updated context replaces ctx[0] after execution.
       oraclecallablestatement.registerOutParameter(2, OracleTypes.VARBINARY);
       oraclecallablestatement.registerOutParameter(3, OracleTypes.NUMBER);
       oraclecallablestatement.execute();
@@ -130,7 +129,7 @@ public class OrdVideo extends OrdVideoBase
   {
     CLOB result = null;
     // Creates an empty temporary CLOB on the server so the base call has a LOB to write the
-    // attributes into. 2005 is java.sql.Types.CLOB.
+    // attributes into.
     String query = " DECLARE  tempClob Clob;  BEGIN  DBMS_LOB.CREATETEMPORARY(tempClob, true, 10);  ? := tempClob;  END ; ";
     OracleCallableStatement oraclecallablestatement = null;
     try
@@ -208,7 +207,7 @@ public class OrdVideo extends OrdVideoBase
     throws SQLException
   {
     BLOB result = null;
-    // Same pattern as getAllAttributes, but with a temporary BLOB. 2004 is java.sql.Types.BLOB.
+    // Same pattern as getAllAttributes, but with a temporary BLOB.
     String query = " DECLARE  tempBlob Blob;  BEGIN  DBMS_LOB.CREATETEMPORARY(tempBlob, true, 10);  ? := tempBlob;  END ; ";
     OracleCallableStatement oraclecallablestatement = null;
     try
@@ -661,8 +660,7 @@ public class OrdVideo extends OrdVideoBase
       else
         oraclecallablestatement.setInt(2, 0);
       oraclecallablestatement.setBytes(3, ctx[0]);
-      // Bind 3 is in/out; the updated context replaces ctx[0]. 2002 is
-      // java.sql.Types.STRUCT, typed as ORDSYS.ORDVIDEO.
+      // Bind 3 is in/out; the updated context replaces ctx[0].
       oraclecallablestatement.registerOutParameter(3, OracleTypes.VARBINARY);
       oraclecallablestatement.registerOutParameter(4, _SQL_TYPECODE, _SQL_NAME);
       oraclecallablestatement.execute();

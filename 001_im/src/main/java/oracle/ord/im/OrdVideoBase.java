@@ -529,7 +529,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   }
   
   /**
-   * -13 is OracleTypes.BFILE. The object is input only, so nothing about it is read back.
+   * The object is input only, so nothing about it is read back.
    */
   BFILE _getBFILE() throws SQLException
   {
@@ -563,7 +563,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   
   /**
    * destLob[0] is in/out; mimeType and format are out only, and their incoming values are not
-   * sent. 2004 is Types.BLOB.
+   * sent.
    */
   OrdVideoBase _getContentInLob(byte[][] ctx, BLOB[] destLob, String[] mimeType, String[] format)
     throws SQLException
@@ -1380,7 +1380,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   }
   
   /**
-   * Calls GETCONTENT and returns the BLOB result (2004 is Types.BLOB); the object is input only.
+   * Calls GETCONTENT and returns the BLOB result; the object is input only.
    */
   BLOB nullB() throws SQLException
   {
@@ -2071,7 +2071,7 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
   }
   
   /**
-   * 93 is Types.TIMESTAMP; a SQL NULL comes back as null.
+   * A SQL NULL comes back as null.
    */
   Timestamp nullT() throws SQLException
   {
