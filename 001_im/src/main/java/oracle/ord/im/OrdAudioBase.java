@@ -39,7 +39,9 @@ public class OrdAudioBase implements ORAData, oracle.sql.CustomDatum, oracle.sql
 	 */
 	protected _Ctx _ctx;
 	// SQL type codes of the eleven ORDAUDIO attributes
-	static int[] _sqlType = new int[] {OracleTypes.VARCHAR, OracleTypes.STRUCT, OracleTypes.VARCHAR, OracleTypes.VARCHAR, OracleTypes.CLOB, OracleTypes.VARCHAR, OracleTypes.INTEGER, OracleTypes.INTEGER, OracleTypes.INTEGER, OracleTypes.VARCHAR, OracleTypes.INTEGER,};
+	static int[] _sqlType = new int[] {OracleTypes.VARCHAR, OracleTypes.STRUCT, OracleTypes.VARCHAR,
+			OracleTypes.VARCHAR, OracleTypes.CLOB, OracleTypes.VARCHAR, OracleTypes.INTEGER, OracleTypes.INTEGER,
+			OracleTypes.INTEGER, OracleTypes.VARCHAR, OracleTypes.INTEGER,};
 	/**
 	 * Slots line up with _sqlType. In java.sql.Types terms, 12 is VARCHAR, 2002 is STRUCT, 2005 is
 	 * CLOB and 4 is INTEGER. The indexes are 0 description, 1 source, 2 format, 3 mime type, 4

@@ -53,7 +53,8 @@ public class OrdDocBase implements ORAData, CustomDatum, CustomDatumFactory
    * (VARCHAR), 2 MIME type (VARCHAR), 3 content length (INTEGER), 4 comments (CLOB). The get_/set_
    * accessors index by these same positions, so reordering here means changing them too.
    */
-  static int[] _sqlType = { OracleTypes.STRUCT, OracleTypes.VARCHAR, OracleTypes.VARCHAR, OracleTypes.INTEGER, OracleTypes.CLOB };
+  static int[] _sqlType = { OracleTypes.STRUCT, OracleTypes.VARCHAR, OracleTypes.VARCHAR, OracleTypes.INTEGER,
+    OracleTypes.CLOB };
   /**
    * One entry per attribute slot. Only slot 0 holds a nested object type and needs a factory, so
    * the other slots stay null.

@@ -49,7 +49,9 @@ public class OrdImageBase implements ORAData, CustomDatum, CustomDatumFactory {
     * compression format and mime type strings at 4 to 7. The accessors below read and write by
     * these indices, so reordering this array means renumbering them as well.
     */
-   static int[]    _sqlType = { oracle.jdbc.OracleTypes.STRUCT, java.sql.Types.INTEGER, java.sql.Types.INTEGER, java.sql.Types.INTEGER, java.sql.Types.VARCHAR, java.sql.Types.VARCHAR, java.sql.Types.VARCHAR, java.sql.Types.VARCHAR };
+   static int[]    _sqlType = { oracle.jdbc.OracleTypes.STRUCT,
+      java.sql.Types.INTEGER, java.sql.Types.INTEGER, java.sql.Types.INTEGER,
+      java.sql.Types.VARCHAR, java.sql.Types.VARCHAR, java.sql.Types.VARCHAR, java.sql.Types.VARCHAR };
    /**
     * Only slot 0 receives a factory, in the static block, so the source attribute is turned into
     * an OrdSource. The seven scalar slots have none.

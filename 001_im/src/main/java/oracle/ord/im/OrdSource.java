@@ -53,7 +53,8 @@ public class OrdSource implements ORAData, CustomDatum, CustomDatumFactory
   protected _Ctx _ctx;
   protected MutableStruct _struct;
   // SQL types of the ORDSYS.ORDSOURCE attributes, in attribute order
-  static int[] _sqlType = {OracleTypes.BLOB, OracleTypes.VARCHAR, OracleTypes.VARCHAR, OracleTypes.VARCHAR, java.sql.Types.DATE, OracleTypes.NUMBER};
+  static int[] _sqlType = {OracleTypes.BLOB, OracleTypes.VARCHAR, OracleTypes.VARCHAR, OracleTypes.VARCHAR,
+    java.sql.Types.DATE, OracleTypes.NUMBER};
   /**
    * All six entries stay null, because no attribute is mapped through a custom factory.
    */

@@ -47,8 +47,9 @@ public class OrdVideoBase implements ORAData, CustomDatum, CustomDatumFactory
    * _factory and in the Object[14] arrays must describe the same attribute that the get_ and set_
    * methods use at index i; shifting one entry mismatches every later attribute.
    */
-  static int[] _sqlType =  { OracleTypes.VARCHAR, OracleTypes.STRUCT, OracleTypes.VARCHAR, OracleTypes.VARCHAR, OracleTypes.CLOB, OracleTypes.INTEGER, OracleTypes.INTEGER, OracleTypes.INTEGER, OracleTypes.INTEGER, OracleTypes.INTEGER, 
-    OracleTypes.INTEGER, OracleTypes.VARCHAR, OracleTypes.INTEGER, OracleTypes.INTEGER };
+  static int[] _sqlType =  { OracleTypes.VARCHAR, OracleTypes.STRUCT, OracleTypes.VARCHAR, OracleTypes.VARCHAR,
+    OracleTypes.CLOB, OracleTypes.INTEGER, OracleTypes.INTEGER, OracleTypes.INTEGER, OracleTypes.INTEGER,
+    OracleTypes.INTEGER, OracleTypes.INTEGER, OracleTypes.VARCHAR, OracleTypes.INTEGER, OracleTypes.INTEGER };
   /**
    * One entry per attribute. Only index 1 receives a factory, in the static block, so the nested
    * source is built as OrdSource; the other slots have no factory.
